@@ -1,0 +1,13 @@
+package client;
+
+/**
+ * Extending Cloneable adds no clone method; it only marks the implementations.
+ */
+public interface ClientApi extends Cloneable {
+
+	State getState();
+
+	void setHandler(Handler2 handler);
+
+	Config getConfig();
+}

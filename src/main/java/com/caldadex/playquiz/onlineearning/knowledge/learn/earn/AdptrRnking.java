@@ -1,0 +1,159 @@
+package com.caldadex.playquiz.onlineearning.knowledge.learn.earn;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.annotation.Keep;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.d.b.s.i;
+
+import com.facebook.ads.NativeAdLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * Leaderboard adapter; positions 5, 10, 15 and so on use the ad layout instead of a ranking row.
+ */
+@i
+@Keep
+public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+
+    public List<RankingModle> ranMdl;
+    public Context mContext;
+
+    private final int TYPE_POST = 0;
+    private final int TYPE_AD = 1;
+
+    public AdptrRnking(List<RankingModle> rankingModels, Context mContext) {
+        this.ranMdl = rankingModels;
+        this.mContext = mContext;
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // Ad slots are not added to the count, so the ranking entry at an ad position is not
+        // displayed.
+        return ranMdl.size();
+    }
+
+
+    @Override
+    public int getItemViewType(int position) {
+        if (position % 5 == 0 && position != 0) {
+            return TYPE_AD;
+        } else {
+            return TYPE_POST;
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // ranking entry view holder
+        if (getItemViewType(position) == TYPE_POST) {
+            RankingModle modle = ranMdl.get(position);
+            RankingViewHolder viewHolder = (RankingViewHolder) holder;
+            // Empty user names and coins show fixed fallbacks, so recycled rows never keep old
+            // text.
+            if (!TextUtils.isEmpty(modle.getUserName())) {
+                ((RankingViewHolder) holder).userName.setText(modle.getUserName());
+            } else {
+                ((RankingViewHolder) holder).userName.setText("No Name");
+            }
+            if (!TextUtils.isEmpty(modle.getCoins())) {
+                ((RankingViewHolder) holder).coins.setText(modle.getCoins());
+            } else {
+                ((RankingViewHolder) holder).coins.setText("0");
+            }
+            if (modle.getAmount() == 0) {
+                ((RankingViewHolder) holder).amount.setText("0");
+            } else {
+                ((RankingViewHolder) holder).amount.setText(String.valueOf(modle.getAmount()));
+            }
+
+            ((RankingViewHolder) holder).date.setText(modle.getDate());
+
+            try {
+                // The image URL can arrive as the literal string "null", which is treated the same
+                // as a missing URL.
+                if (modle.getImageUrl() != null && !modle.getImageUrl().equals("null")) {
+
+                    c.b.a.b_2.e(mContext).l(modle.getImageUrl()).w(((RankingViewHolder) holder).profileImage);
+                } else {
+                    ((RankingViewHolder) holder).profileImage.setImageResource(R.drawable.person_in_round);
+
+                }
+            } catch (Exception e) {
+                ((RankingViewHolder) holder).profileImage.setImageResource(R.drawable.person_in_round);
+
+            }
+
+
+            viewHolder.itemView.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.left_to_center));
+        }
+        // ad view holder
+        else if (getItemViewType(position) == TYPE_AD) {
+            // Ad rows bind no data; the layout is shown as inflated.
+            AdViewHolder adViewHolder = (AdViewHolder) holder;
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        if (viewType == TYPE_POST) {
+            View view = LayoutInflater.from(mContext).inflate(R.layout.leaderbord_item_view, viewGroup, false);
+            return new RankingViewHolder(view);
+        } else { // view type for Ad
+            View view = LayoutInflater.from(mContext).inflate(R.layout.ad_view_native, viewGroup, false);
+            return new AdViewHolder(view);
+
+
+        }
+
+    }
+
+
+    public class RankingViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView userName;
+        public TextView coins;
+        public TextView amount;
+        public CircleImageView profileImage;
+        public TextView date;
+
+
+        public RankingViewHolder(View itemView) {
+            super(itemView);
+            userName = itemView.findViewById(R.id.ranking_userName);
+            coins = itemView.findViewById(R.id.ranking_coins);
+            amount = itemView.findViewById(R.id.ranking_anmount);
+            date = itemView.findViewById(R.id.date);
+            profileImage = itemView.findViewById(R.id.profile_img);
+
+
+        }
+    }
+
+    public class AdViewHolder extends RecyclerView.ViewHolder {
+
+        public AdViewHolder(View view) {
+            super(view);
+            // Looks up the ad layout but does not keep it.
+            NativeAdLayout adLayout = view.findViewById(R.id.fb_native_winner);
+
+        }
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package com.caldadex.playquiz.onlineearning.knowledge.learn.earn;
+
+/**
+ * Callback for a tapped topic card; receives the topic name shown on that card.
+ */
+public interface Tagged {
+    void topicActivity(String topicName);
+}
