@@ -778,6 +778,9 @@ public class DailyQuizActivity extends b.b.c.i {
                 });
 
             }
+        } else {
+            // After question 10 a short timer leads to onFinish's ad break.
+            countDown(0, d_timer);
         }
         if (d_correct >= 20) {
             totalamount = 3;

@@ -86,6 +86,11 @@ public class LoginActivity extends b.b.c.i
     private DatePickerDialog.OnDateSetListener mDateSetlistner;
     private String gend;
 
+    // The dynamic-link listener; ReferrerCallback credits the referrer through its activity.
+    public abstract class ReferrerLookup implements f_2 {
+        public final LoginActivity activity = LoginActivity.this;
+    }
+
     //Form filling DIALOG FOR FULL NAME< DOB>
     private void FillSignInForm(){
         sharedPreferences.putString("OneMinuteQ","1");
@@ -395,7 +400,7 @@ else
         sharedPreferences = my.edit();
 
         c.d.b.u.b_2.c().b(this.getIntent())
-                .h(this, new f_2() {
+                .h(this, new ReferrerLookup() {
                     @Override
                     public void onSuccess(Object pendingDynamicLinkData) {
                         c_2 deepLink = null;

@@ -33,8 +33,6 @@ import c.d.b.s.m;
 import c.d.b.s.n;
 import c.d.b.s.p;
 
-import app.earn.ui.Tagged;
-
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
@@ -168,7 +166,17 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
 
 
         topicInterface = new Tagged() {
-
+            // Keeps the tapped topic, then shows the interstitial; without one loaded, goes on
+            // to the practice quiz as its dismissal does.
+            @Override
+            public void topicActivity(String topicName) {
+                valuePosition = topicName;
+                if (topicInterstitialAd.isAdLoaded()) {
+                    topicInterstitialAd.show();
+                } else {
+                    TOPinterstitialAdListener.onInterstitialDismissed(topicInterstitialAd);
+                }
+            }
         };
 
 
