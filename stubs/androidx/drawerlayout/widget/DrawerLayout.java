@@ -28,6 +28,7 @@ public class DrawerLayout extends FrameLayout {
     }
 
     private int side(int gravity) {
+        if (gravity == LayoutParams.UNSPECIFIED_GRAVITY) return 0;
         return Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
