@@ -1,0 +1,203 @@
+package com.caldadex.playquiz.onlineearning.knowledge.learn.earn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+
+import java.util.ArrayList;
+
+/** Daily challenge, one-minute challenge, practice by topic and the result screen. */
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    private static final int[] DAILY = {R.id.daily_opt1, R.id.daily_opt2, R.id.daily_opt3, R.id.daily_opt4};
+    private static final int[] MINUTE = {R.id.OneMinutedaily_opt1, R.id.OneMinutedaily_opt2,
+            R.id.OneMinutedaily_opt3, R.id.OneMinutedaily_opt4};
+    private String uid;
+
+    @Before
+    public void reset() throws Exception {
+        Screens.reset();
+    }
+
+    /** A new signed-in user on the main screen, its ads loaded. */
+    private MainActivity main() {
+        Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get().findViewById(R.id.SignUpBtn).performClick();
+        Screens.idle(0);
+        uid = FirebaseAuth.getInstance().c();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.idle(0);
+        return main;
+    }
+
+    /** Taps a main-screen button (its interstitial first) and returns the dialog it leads to. */
+    private static Dialog tap(Activity main, int id) {
+        main.findViewById(id).performClick();
+        Screens.idle(0);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Clicks the option showing this text; a wrong one when right is false. */
+    private static void answer(Activity quiz, int[] ids, Object text, boolean right) {
+        for (int id : ids) {
+            TextView option = quiz.findViewById(id);
+            if (option.getText().toString().equals(text) == right) {
+                option.performClick();
+                Screens.idle(0);
+                return;
+            }
+        }
+        throw new AssertionError("no option " + text);
+    }
+
+    @Test
+    public void dailyChallengeGatesCostsAndPaysTwentyRightAnswers() {
+        MainActivity main = main();
+        assertNotNull(tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.gotit_text));
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        Screens.put("UsersCoins/" + uid + "/amount", "1");
+        Screens.put("UsersCoins/" + uid + "/userName", "Ali");
+        tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.strt_daily_dialog).performClick();
+        Screens.idle(0);
+        assertEquals("50", Screens.value("UsersCoins/" + uid + "/coins"));
+        assertEquals("1", Screens.value("DailyToday/" + uid + "/count"));
+        Activity quiz = Screens.next(main);
+
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        assertNotNull(tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.yeah_got_it));
+
+        Screens.idle(2000);
+        for (int n = 1; n <= 20; n++) {
+            TextView count = quiz.findViewById(R.id.qustn_counting_daily);
+            assertEquals(String.valueOf(n), count.getText().toString());
+            answer(quiz, DAILY, Screens.value("DailyQus/" + n + "/answer"), true);
+            Screens.idle(n == 10 ? 8500 : 2000);
+        }
+        Screens.idle(4500);
+        Intent result = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(ResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("20", result.getStringExtra("correct"));
+        assertEquals("daily", result.getStringExtra("status"));
+        assertEquals("Ali", Screens.value("DailyWinner/Allwinners/" + uid + "/userName"));
+        assertEquals("4.0", Screens.value("UsersCoins/" + uid + "/amount"));
+    }
+
+    @Test
+    public void oneMinuteChallengeContinuesFromTheStoredQuestionAndEndsAfterSixtySeconds() {
+        MainActivity main = main();
+        assertNotNull(tap(main, R.id.OneMntChallenge).findViewById(R.id.gotit_text));
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        main.getSharedPreferences("MyPrefs", 0).edit().putString("OneMinuteQ", "3").commit();
+        tap(main, R.id.OneMntChallenge).findViewById(R.id.strt_daily_dialog).performClick();
+        Screens.idle(0);
+        assertEquals("50", Screens.value("UsersCoins/" + uid + "/coins"));
+        assertEquals("1", Screens.value("OneMinuteDailyChallenge/" + uid + "/OneMinuteCount"));
+        Activity quiz = Screens.next(main);
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        assertNotNull(tap(main, R.id.OneMntChallenge).findViewById(R.id.yeah_got_it));
+
+        String q = "OneMinuteDailyChallengeQuestions/";
+        Screens.idle(1000);
+        assertEquals(Screens.value(q + "3/question"), ((TextView) quiz.findViewById(R.id.OneMinutedaily_question_field)).getText().toString());
+        answer(quiz, MINUTE, Screens.value(q + "3/answer"), true);
+        Screens.idle(2000);
+        answer(quiz, MINUTE, Screens.value(q + "4/answer"), false);
+        Screens.idle(2000);
+        assertEquals("5", quiz.getSharedPreferences("MyPrefs", 0).getString("OneMinuteQ", ""));
+        assertEquals(Screens.value(q + "5/question"), ((TextView) quiz.findViewById(R.id.OneMinutedaily_question_field)).getText().toString());
+
+        // Time out with the interstitial loaded: its dismissal asks to leave, Leave shows the result.
+        Screens.idle(60000);
+        Dialog leaving = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.texts(leaving.getWindow().getDecorView()).contains("Leaving Quiz"));
+        Screens.click(leaving.getWindow().getDecorView(), "Leave");
+        Intent result = shadowOf(quiz).getNextStartedActivity();
+        assertEquals("1Minute", result.getStringExtra("status"));
+        assertEquals("2", result.getStringExtra("total"));
+        assertEquals("1", result.getStringExtra("correct"));
+        assertEquals("1", result.getStringExtra("incorrect"));
+    }
+
+    @Test
+    public void practiceListsTopicsByNameAndPlaysTheTappedOneToItsEnd() {
+        MainActivity main = main();
+        tap(main, R.id.stat_quiz).findViewById(R.id.strt_prctc_dialog).performClick();
+        Activity topics = Screens.next(main);
+        Screens.idle(1500);
+        ViewGroup list = topics.findViewById(R.id.rvTopic);
+        assertEquals("Geography\nMaths\nScience\n", Screens.texts(list));
+        list.getChildAt(1).findViewById(R.id.topic_card).performClick();
+        Screens.idle(0);
+        Intent start = shadowOf(topics).peekNextStartedActivity();
+        assertEquals("Maths", start.getStringExtra("message_key"));
+        assertTrue(topics.isFinishing());
+
+        Activity quiz = Screens.next(topics);
+        Screens.idle(0);
+        answer(quiz, DAILY, Screens.value("Maths/1/answer"), true);
+        Screens.idle(2000);
+        answer(quiz, DAILY, Screens.value("Maths/2/answer"), false);
+        Screens.idle(16000);
+        Intent result = shadowOf(quiz).getNextStartedActivity();
+        assertEquals("practice", result.getStringExtra("status"));
+        assertEquals("0", result.getStringExtra("ernings"));
+        assertEquals("3", result.getStringExtra("total"));
+        assertEquals("1", result.getStringExtra("correct"));
+        assertEquals("2", result.getStringExtra("incorrect"));
+
+        AdapterTopic adapter = new AdapterTopic(new ArrayList<>(), null, null, null);
+        assertEquals(0, adapter.getItemViewType(0));
+        assertEquals(1, adapter.getItemViewType(5));
+        assertEquals(1, adapter.getItemViewType(10));
+        assertEquals(0, adapter.getItemViewType(7));
+    }
+
+    @Test
+    public void resultShowsItsCountsAndBackReturnsToMainForTheQuizStatuses() {
+        // The flags as startActivity passes them (the code changes the intent afterwards).
+        final int[] flags = new int[1];
+        ShadowInstrumentation.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+            @Override
+            public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+                flags[0] = intent.getFlags();
+                return null;
+            }
+        });
+        for (String status : new String[]{"daily", "1Minute", "practice", "other"}) {
+            Intent intent = new Intent().putExtra("total", "12").putExtra("correct", "9")
+                    .putExtra("incorrect", "3").putExtra("status", status);
+            ResultActivity result = Robolectric.buildActivity(ResultActivity.class, intent).setup().get();
+            assertEquals("12", ((TextView) result.findViewById(R.id.textView6)).getText().toString());
+            assertEquals("9", ((TextView) result.findViewById(R.id.textView7)).getText().toString());
+            assertEquals("3", ((TextView) result.findViewById(R.id.textView8)).getText().toString());
+            flags[0] = 0;
+            result.onBackPressed();
+            Intent back = shadowOf(result).getNextStartedActivity();
+            if (status.equals("other")) {
+                assertNull(back);
+                continue;
+            }
+            assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, flags[0]);
+            assertTrue(result.isFinishing());
+        }
+    }
+}
