@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class c_2 {
     /**
-     * The labels of a view, built as e_2 builds them for the focused field: its text, tag, content
+     * The labels of a view, as e_2 matches them against a rule's keys: its text, tag, content
      * description and the name part of its id, each non-empty, at most 100 characters, lowercased.
      */
     public static List<String> a(View view) {
