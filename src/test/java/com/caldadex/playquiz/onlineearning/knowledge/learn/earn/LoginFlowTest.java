@@ -40,17 +40,9 @@ public class LoginFlowTest {
         return Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
     }
 
-    private static Class<?> started(Activity from) {
+    private static String started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
-        return next == null ? null : next.getComponent() == null ? Intent.class : classOf(next);
-    }
-
-    private static Class<?> classOf(Intent intent) {
-        try {
-            return Class.forName(intent.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     /** Fills the profile form that the last dialog shows and submits it. */
@@ -71,7 +63,7 @@ public class LoginFlowTest {
         Screens.idle(4500);
         assertEquals(View.VISIBLE, letsGo.getVisibility());
         letsGo.performClick();
-        assertEquals(LoginActivity.class, started(splash));
+        assertEquals(LoginActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
     }
 
@@ -89,7 +81,7 @@ public class LoginFlowTest {
         assertNull(started(activity));
 
         submitForm("Ali", "03001234567");
-        assertEquals(PagerActivity.class, started(activity));
+        assertEquals(PagerActivity.class.getName(), started(activity));
         assertEquals("Ali", Screens.value("UsersCoins/" + uid + "/userName"));
         assertEquals("03001234567", Screens.value("UsersCoins/" + uid + "/phoneNo"));
         assertEquals("Male", Screens.value("UsersCoins/" + uid + "/gander"));
@@ -113,7 +105,7 @@ public class LoginFlowTest {
         shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         Screens.idle(0);
         assertEquals(uid, FirebaseAuth.getInstance().c());
-        assertEquals(PagerActivity.class, started(again));
+        assertEquals(PagerActivity.class.getName(), started(again));
 
         FirebaseAuth.getInstance().e();
         LoginActivity cancelled = login(new Intent());
@@ -128,7 +120,7 @@ public class LoginFlowTest {
         login(new Intent()).findViewById(R.id.SignUpBtn).performClick();
         Screens.idle(0);
         LoginActivity again = login(new Intent());
-        assertEquals(MainActivity.class, started(again));
+        assertEquals(MainActivity.class.getName(), started(again));
         assertTrue(again.isFinishing());
     }
 
@@ -162,6 +154,6 @@ public class LoginFlowTest {
         Screens.click(main.findViewById(R.id.nav_view), "Log out");
         Screens.idle(2000);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
-        assertEquals(LoginActivity.class, started(main));
+        assertEquals(LoginActivity.class.getName(), started(main));
     }
 }

@@ -68,21 +68,26 @@ public class QuizTest {
         throw new AssertionError("no option " + text);
     }
 
+    /** A challenge button's coin gate, the start's writes and the once-a-day gate; gives the quiz. */
+    private Activity startChallenge(MainActivity main, int button, String playedPath) {
+        assertNotNull(tap(main, button).findViewById(R.id.gotit_text));
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        tap(main, button).findViewById(R.id.strt_daily_dialog).performClick();
+        Screens.idle(0);
+        assertEquals("50", Screens.value("UsersCoins/" + uid + "/coins"));
+        assertEquals("1", Screens.value(playedPath));
+        Activity quiz = Screens.next(main);
+        Screens.put("UsersCoins/" + uid + "/coins", "250");
+        assertNotNull(tap(main, button).findViewById(R.id.yeah_got_it));
+        return quiz;
+    }
+
     @Test
     public void dailyChallengeGatesCostsAndPaysTwentyRightAnswers() {
         MainActivity main = main();
-        assertNotNull(tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.gotit_text));
-        Screens.put("UsersCoins/" + uid + "/coins", "250");
         Screens.put("UsersCoins/" + uid + "/amount", "1");
         Screens.put("UsersCoins/" + uid + "/userName", "Ali");
-        tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.strt_daily_dialog).performClick();
-        Screens.idle(0);
-        assertEquals("50", Screens.value("UsersCoins/" + uid + "/coins"));
-        assertEquals("1", Screens.value("DailyToday/" + uid + "/count"));
-        Activity quiz = Screens.next(main);
-
-        Screens.put("UsersCoins/" + uid + "/coins", "250");
-        assertNotNull(tap(main, R.id.daily_challange_strt_btn).findViewById(R.id.yeah_got_it));
+        Activity quiz = startChallenge(main, R.id.daily_challange_strt_btn, "DailyToday/" + uid + "/count");
 
         Screens.idle(2000);
         for (int n = 1; n <= 20; n++) {
@@ -103,16 +108,8 @@ public class QuizTest {
     @Test
     public void oneMinuteChallengeContinuesFromTheStoredQuestionAndEndsAfterSixtySeconds() {
         MainActivity main = main();
-        assertNotNull(tap(main, R.id.OneMntChallenge).findViewById(R.id.gotit_text));
-        Screens.put("UsersCoins/" + uid + "/coins", "250");
         main.getSharedPreferences("MyPrefs", 0).edit().putString("OneMinuteQ", "3").commit();
-        tap(main, R.id.OneMntChallenge).findViewById(R.id.strt_daily_dialog).performClick();
-        Screens.idle(0);
-        assertEquals("50", Screens.value("UsersCoins/" + uid + "/coins"));
-        assertEquals("1", Screens.value("OneMinuteDailyChallenge/" + uid + "/OneMinuteCount"));
-        Activity quiz = Screens.next(main);
-        Screens.put("UsersCoins/" + uid + "/coins", "250");
-        assertNotNull(tap(main, R.id.OneMntChallenge).findViewById(R.id.yeah_got_it));
+        Activity quiz = startChallenge(main, R.id.OneMntChallenge, "OneMinuteDailyChallenge/" + uid + "/OneMinuteCount");
 
         String q = "OneMinuteDailyChallengeQuestions/";
         Screens.idle(1000);
