@@ -101,10 +101,10 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             NativeAd adItem;
 
-            // Reuses a cached ad when the list holds more than position / 5 entries; otherwise it
+            // Reuses the ad cached for this slot (the ad at position 5 is entry 0); otherwise it
             // asks the manager for the next one.
-            if (mAdItems.size() > position / AD_DISPLAY_FREQUENCY) {
-                adItem = mAdItems.get(position / AD_DISPLAY_FREQUENCY);
+            if (mAdItems.size() > position / AD_DISPLAY_FREQUENCY - 1) {
+                adItem = mAdItems.get(position / AD_DISPLAY_FREQUENCY - 1);
             } else {
 
                 adItem = nativeAdsManager.nextNativeAd();

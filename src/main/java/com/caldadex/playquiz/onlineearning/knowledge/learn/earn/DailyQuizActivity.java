@@ -269,7 +269,7 @@ public class DailyQuizActivity extends b.b.c.i {
             int year = c.get(Calendar.YEAR);
             int month = c.get(Calendar.MONTH);
             int day = c.get(Calendar.DAY_OF_MONTH);
-            todayDate = day + "/" + month + "/" + year;
+            todayDate = day + "/" + (month + 1) + "/" + year;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -557,6 +557,7 @@ public class DailyQuizActivity extends b.b.c.i {
                     }
                 }, 4000);
             } else {
+                correction_count = 0;
                 countDown(12, d_timer);
                 daily_pointsfeild.setText(String.valueOf(d_correct));
 

@@ -1053,14 +1053,14 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
 
                 String userName = c.d.b.s.t.w0.n.a_2.b(snapshot.a("userName").a.d.getValue(), String.class);
                 ImageUrl = c.d.b.s.t.w0.n.a_2.b(snapshot.a("imageUrl").a.d.getValue(), String.class);
-                User_Name.setText(userName);
+                ProfilUserName.setText(userName);
                 try
                 {
                     if (ImageUrl == null||ImageUrl.equals("null")||ImageUrl.equals("")) {
-                        c.b.a.b_2.f(MainActivity.this).k(R.drawable.person_in_round).w(ProfilePicturemain);
+                        c.b.a.b_2.f(MainActivity.this).k(R.drawable.person_in_round).w(ProfileCIV);
                     } else {
                         Log.d("TAG", "onDataChange: " + ImageUrl);
-                        c.b.a.b_2.f(MainActivity.this).l(ImageUrl).w(ProfilePicturemain);
+                        c.b.a.b_2.f(MainActivity.this).l(ImageUrl).w(ProfileCIV);
                     }
 
                 }catch (Exception e){e.printStackTrace();}
@@ -1163,7 +1163,6 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
             intent.setData(Uri.parse("mailto:")); // only email apps should handle this
             intent.putExtra(Intent.EXTRA_EMAIL, new String[] {"support@mail.example"});
             intent.putExtra(Intent.EXTRA_SUBJECT, "Subject");
-            intent.setType("message/rfc822");
             try {
                 startActivity(Intent.createChooser(intent, "Send Email..."));
             }catch (Exception e){}

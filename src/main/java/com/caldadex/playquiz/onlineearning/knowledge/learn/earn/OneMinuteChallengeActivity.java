@@ -204,6 +204,8 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
         Log.d("TAG", "onCreate: " + UpdateOMQFB);
 
         QuestionCounter = 1;
+        CorrectAns = 0;
+        WrongAns = 0;
         QuestionNumberTV.setText(String.valueOf(QuestionCounter));
         GamePoint.setText(String.valueOf(CorrectAns));
 

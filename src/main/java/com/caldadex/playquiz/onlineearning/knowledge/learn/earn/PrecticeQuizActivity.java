@@ -130,6 +130,10 @@ public class PrecticeQuizActivity extends b.b.c.i {
         }.start();
     }
 
+    @Override
+    public void onBackPressed() {
+    }
+
     private void showResult() {
         if (timer != null) {
             timer.cancel();

@@ -86,7 +86,8 @@ public class MainScreenTest {
     }
 
     @Test
-    public void mainScreenShowsTheUserAndRunsItsDrawerExitAndProfile() {
+    public void mainScreenShowsTheUserAndRunsItsDrawerExitAndProfile() throws Exception {
+        Screens.put("UsersCoins/" + FirebaseAuth.getInstance().c() + "/imageUrl", Screens.photo(6, 3));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.idle(0);
         assertEquals("250", ((TextView) main.findViewById(R.id.coins_text)).getText().toString());
@@ -98,6 +99,12 @@ public class MainScreenTest {
         main.findViewById(R.id.NavigationDrawarBtn).performClick();
         Screens.idle(0);
         assertTrue(drawer.m(nav));
+        assertEquals("Ali", ((TextView) nav.findViewById(R.id.DrawerHeaderUserName)).getText().toString());
+        assertEquals(6, Screens.shownWidth(nav.findViewById(R.id.ProfileCircularImageViewDH), 6));
+        Screens.click(nav, "Contact us");
+        Intent mail = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:", mail.getDataString());
         Screens.click(nav, "How to play");
         Dialog help = ShadowDialog.getLatestDialog();
         assertTrue(help.isShowing());

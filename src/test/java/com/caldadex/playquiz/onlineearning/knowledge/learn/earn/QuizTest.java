@@ -1,6 +1,7 @@
 package com.caldadex.playquiz.onlineearning.knowledge.learn.earn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Map;
 
 /** Daily challenge, one-minute challenge, practice by topic and the result screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,7 +105,22 @@ public class QuizTest {
         assertEquals("20", result.getStringExtra("correct"));
         assertEquals("daily", result.getStringExtra("status"));
         assertEquals("Ali", Screens.value("DailyWinner/Allwinners/" + uid + "/userName"));
+        Calendar today = Calendar.getInstance();
+        assertEquals(today.get(Calendar.DAY_OF_MONTH) + "/" + (today.get(Calendar.MONTH) + 1) + "/" + today.get(Calendar.YEAR),
+                Screens.value("DailyWinner/Allwinners/" + uid + "/date"));
         assertEquals("4.0", Screens.value("UsersCoins/" + uid + "/amount"));
+
+        // Another game: the question after an answered one times out, and that counts as wrong.
+        Activity again = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
+        Screens.idle(2000);
+        answer(again, DAILY, Screens.value("DailyQus/1/answer"), true);
+        Screens.idle(16000);
+        again.findViewById(R.id.dailyquizexit).performClick();
+        Screens.idle(0);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave");
+        result = shadowOf(again).getNextStartedActivity();
+        assertEquals("1", result.getStringExtra("correct"));
+        assertEquals("1", result.getStringExtra("incorrect"));
     }
 
     @Test
@@ -131,17 +149,35 @@ public class QuizTest {
         assertEquals("2", result.getStringExtra("total"));
         assertEquals("1", result.getStringExtra("correct"));
         assertEquals("1", result.getStringExtra("incorrect"));
+
+        // A second game counts only its own answers.
+        Activity again = Robolectric.buildActivity(OneMinuteChallengeActivity.class).setup().get();
+        Screens.idle(1000);
+        answer(again, MINUTE, Screens.value(q + quiz.getSharedPreferences("MyPrefs", 0).getString("OneMinuteQ", "") + "/answer"), true);
+        Screens.idle(60000);
+        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave");
+        result = shadowOf(again).getNextStartedActivity();
+        assertEquals("1", result.getStringExtra("total"));
+        assertEquals("1", result.getStringExtra("correct"));
     }
 
     @Test
     public void practiceListsTopicsByNameAndPlaysTheTappedOneToItsEnd() {
         MainActivity main = main();
+        for (String topic : new String[]{"History", "Physics", "Sports"}) {
+            Screens.put("Topics/" + topic, Map.of("topicName", topic, "topicPhoto", ""));
+        }
         tap(main, R.id.stat_quiz).findViewById(R.id.strt_prctc_dialog).performClick();
         Activity topics = Screens.next(main);
         Screens.idle(1500);
         ViewGroup list = topics.findViewById(R.id.rvTopic);
-        assertEquals("Geography\nMaths\nScience\n", Screens.texts(list));
-        list.getChildAt(1).findViewById(R.id.topic_card).performClick();
+        String rows = "";
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.topic_name_sample);
+            rows += (name == null ? "ad" : name.getText()) + ",";
+        }
+        assertEquals("Geography,History,Maths,Physics,Science,ad,Sports,", rows);
+        list.getChildAt(2).findViewById(R.id.topic_card).performClick();
         Screens.idle(0);
         Intent start = shadowOf(topics).peekNextStartedActivity();
         assertEquals("Maths", start.getStringExtra("message_key"));
@@ -152,6 +188,8 @@ public class QuizTest {
         answer(quiz, DAILY, Screens.value("Maths/1/answer"), true);
         Screens.idle(2000);
         answer(quiz, DAILY, Screens.value("Maths/2/answer"), false);
+        quiz.onBackPressed();
+        assertFalse(quiz.isFinishing());
         Screens.idle(16000);
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals("practice", result.getStringExtra("status"));

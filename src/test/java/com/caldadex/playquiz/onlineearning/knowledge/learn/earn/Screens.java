@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import c.d.b.s.a_2;
@@ -136,13 +137,31 @@ public final class Screens {
         idle(0);
     }
 
-    private static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** A PNG of this size in a temporary file, as a file:// URL. */
+    public static String photo(int width, int height) throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return "file://" + file;
+    }
+
+    /** The width of what the view shows once a load off the main thread has had its time. */
+    public static int shownWidth(ImageView view, int expected) throws Exception {
+        for (int i = 0; i < 100 && (view.getDrawable() == null || view.getDrawable().getIntrinsicWidth() != expected); i++) {
+            Thread.sleep(20);
+            idle(0);
+        }
+        return view.getDrawable() == null ? -1 : view.getDrawable().getIntrinsicWidth();
     }
 
     /** Draws the view into target/screens/NAME.png. */
