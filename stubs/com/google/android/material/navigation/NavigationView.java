@@ -1,5 +1,6 @@
 // Stand-in for Material's NavigationView: the app:headerLayout header in j_2.e (child 0) and a
-// row for each item of the app:menu menu; a tapped row reports its MenuItem to the listener.
+// row for each item of the app:menu menu, scrolling together when they don't fit; a tapped row
+// reports its MenuItem to the listener.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -12,9 +13,10 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
-public class NavigationView extends LinearLayout {
+public class NavigationView extends ScrollView {
     public interface OnNavigationItemSelectedListener {
         boolean onNavigationItemSelected(MenuItem item);
     }
@@ -26,6 +28,7 @@ public class NavigationView extends LinearLayout {
 
     public final Header j_2 = new Header();
     private OnNavigationItemSelectedListener listener;
+    private final LinearLayout list;
 
     public NavigationView(Context context) {
         this(context, null);
@@ -33,11 +36,13 @@ public class NavigationView extends LinearLayout {
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
         setBackgroundColor(Color.WHITE);
+        list = new LinearLayout(context);
+        list.setOrientation(LinearLayout.VERTICAL);
+        addView(list);
         j_2.e = new LinearLayout(context);
-        j_2.e.setOrientation(VERTICAL);
-        addView(j_2.e);
+        j_2.e.setOrientation(LinearLayout.VERTICAL);
+        list.addView(j_2.e);
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             int res = attrs.getAttributeResourceValue(i, 0);
             if (res == 0) continue;
@@ -62,7 +67,7 @@ public class NavigationView extends LinearLayout {
             row.setCompoundDrawablesRelativeWithIntrinsicBounds(item.getIcon(), null, null, null);
             row.setCompoundDrawablePadding((int) (24 * dp));
             row.setPadding((int) (16 * dp), (int) (12 * dp), (int) (16 * dp), (int) (12 * dp));
-            addView(row);
+            list.addView(row);
             if (item.hasSubMenu()) {
                 addRows(item.getSubMenu());
             } else {

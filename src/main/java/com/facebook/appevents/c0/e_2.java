@@ -1,6 +1,7 @@
 package com.facebook.appevents.c0;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -23,6 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -106,7 +108,38 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                             // Own labels are built once, for the first matching rule, and reused
                             // for the rest.
                             if (ownLabels == null) {
-                                ownLabels = new ArrayList(c_2.a(view));
+                                ArrayList candidates = new ArrayList();
+                                candidates.add(com.facebook.appevents.d0.o.d_2.g(view));
+                                Object tag = view.getTag();
+                                if (tag != null) {
+                                    candidates.add(tag.toString());
+                                }
+                                CharSequence contentDescription = view.getContentDescription();
+                                if (contentDescription != null) {
+                                    candidates.add(contentDescription.toString());
+                                }
+                                try {
+                                    if (view.getId() != -1) {
+                                        // A resource name looks like package:id/name, and only the
+                                        // part after the slash is kept; e.g. "app:id/email_field"
+                                        // gives "email_field".
+                                        String[] split = view.getResources().getResourceName(view.getId()).split("/");
+                                        if (split.length == 2) {
+                                            candidates.add(split[1]);
+                                        }
+                                    }
+                                } catch (Resources.NotFoundException unused) {
+                                }
+                                ownLabels = new ArrayList();
+                                Iterator it = candidates.iterator();
+                                while (it.hasNext()) {
+                                    String str = (String) it.next();
+                                    // Labels must be non-empty and at most 100 characters, and are
+                                    // stored lowercased.
+                                    if (!str.isEmpty() && str.length() <= 100) {
+                                        ownLabels.add(str.toLowerCase());
+                                    }
+                                }
                             }
                             if (!c_2.b(ownLabels, new ArrayList(userDataRule.b))) {
                                 // fall back to the labels of the sibling views

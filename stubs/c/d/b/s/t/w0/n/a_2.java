@@ -1,5 +1,6 @@
 // Stand-in for the class mapper (CustomClassMapper): a plain tree value into a String, Boolean,
-// number or a bean (no-argument constructor, setters or public fields); DatabaseException otherwise.
+// number or a bean (no-argument constructor, setters, public fields, or the private field behind a
+// public getter that has no setter); DatabaseException otherwise.
 package c.d.b.s.t.w0.n;
 
 import c.d.b.s.c_2;
@@ -52,13 +53,34 @@ public class a_2 {
                 return;
             }
         }
+        Field f;
         try {
-            Field f = bean.getClass().getField(key);
-            Object c = convert(v, f.getType());
-            if (!Modifier.isStatic(f.getModifiers()) && (c != null || !f.getType().isPrimitive())) f.set(bean, c);
-        } catch (NoSuchFieldException ignored) {
-            // keys the class does not name are ignored
+            f = bean.getClass().getField(key);
+        } catch (NoSuchFieldException e) {
+            f = getterField(bean.getClass(), key);
+            if (f == null) return; // keys the class does not name are ignored
         }
+        Object c = convert(v, f.getType());
+        if (!Modifier.isStatic(f.getModifiers()) && (c != null || !f.getType().isPrimitive())) f.set(bean, c);
+    }
+
+    // The field named key when the class has a public getter for it (getKey, or isKey for booleans).
+    private static Field getterField(Class<?> type, String key) {
+        String name = Character.toUpperCase(key.charAt(0)) + key.substring(1);
+        for (Method m : type.getMethods()) {
+            if (m.getParameterCount() == 0 && (m.getName().equals("get" + name) || m.getName().equals("is" + name))) {
+                for (Class<?> t = type; t != null; t = t.getSuperclass()) {
+                    try {
+                        Field f = t.getDeclaredField(key);
+                        f.setAccessible(true);
+                        return f;
+                    } catch (NoSuchFieldException ignored) {
+                        // look in the superclass
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     private static c_2 fail(Object v, Class<?> t) {

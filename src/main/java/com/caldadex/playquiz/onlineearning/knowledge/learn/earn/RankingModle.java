@@ -9,8 +9,8 @@ import c.d.b.s.i;
 public class RankingModle {
 
     /**
-     * imageUrl has a getter but no setter, so it is set only through the five-argument
-     * constructor.
+     * imageUrl has a getter but no setter, so the database's mapper fills it through the field
+     * behind that getter.
      */
     private String userName,  coins, date, imageUrl;
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -98,5 +99,23 @@ public class AppStartTest {
         assertEquals(sha256("03001234566"), kept[4]);
         String saved = login.getSharedPreferences("com.facebook.appevents.b0", 0).getString("com.facebook.appevents.UserDataStore.internalUserData", "");
         assertTrue(saved.contains(kept[4]));
+
+        // On the withdraw screen: a field named by its hint matches; one with only fields beside it doesn't.
+        com.facebook.internal.o.rules = "{\"ph\":{\"k\":\"phone\",\"v\":\"^[0-9+ ()-]{7,}$\"},\"em\":{\"k\":\"email\",\"v\":\".+@.+\"}}";
+        new a_2().run();
+        Activity withdraw = Robolectric.buildActivity(WithdrawActivity.class).setup().get();
+        type(withdraw, R.id.bankSelectbtn, R.id.bankUserPhnoeNo, "0300 7654321", R.id.bankUserCNIC);
+        assertEquals(sha256("03007654321"), b0.e.get("ph").split(",")[4]);
+        type(withdraw, R.id.paypalSelectbtn, R.id.paypalUserAccountNumber, "ann.work@example.org", R.id.paypalUserEmail);
+        assertFalse(b0.e.containsKey("em"));
+    }
+
+    /** Opens a withdraw form, types into a field and moves the focus on, as a user does. */
+    private static void type(Activity activity, int form, int field, String text, int next) {
+        activity.findViewById(form).performClick();
+        activity.findViewById(field).requestFocus();
+        ((EditText) activity.findViewById(field)).setText(text);
+        activity.findViewById(next).requestFocus();
+        Screens.idle(0);
     }
 }

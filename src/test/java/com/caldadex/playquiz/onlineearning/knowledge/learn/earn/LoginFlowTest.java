@@ -1,6 +1,7 @@
 package com.caldadex.playquiz.onlineearning.knowledge.learn.earn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -139,7 +144,9 @@ public class LoginFlowTest {
         String shortLink = share.getStringExtra(Intent.EXTRA_TEXT);
 
         FirebaseAuth.getInstance().e();
-        LoginActivity invited = login(new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink)));
+        Intent tapped = new Intent(Intent.ACTION_VIEW, Uri.parse(shortLink)).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(LoginActivity.class.getName(), main.getPackageManager().resolveActivity(tapped, 0).activityInfo.name);
+        LoginActivity invited = login(tapped);
         Screens.idle(0);
         invited.findViewById(R.id.SignUpBtn).performClick();
         Screens.idle(0);
@@ -147,11 +154,26 @@ public class LoginFlowTest {
     }
 
     @Test
+    @Config(qualifiers = "w320dp-h470dp-mdpi")
     public void logOutFromTheDrawerSignsOutAndReturnsToLogin() {
         login(new Intent()).findViewById(R.id.SignUpBtn).performClick();
         Screens.idle(0);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.click(main.findViewById(R.id.nav_view), "Log out");
+        main.findViewById(R.id.NavigationDrawarBtn).performClick();
+        Screens.idle(0);
+        // On a small screen Log out lies below the bottom until the drawer's rows are dragged up.
+        View nav = main.findViewById(R.id.nav_view);
+        View logOut = Screens.find(nav, "Log out");
+        Rect shown = new Rect();
+        assertFalse(logOut.getGlobalVisibleRect(shown));
+        long t = SystemClock.uptimeMillis();
+        for (int y : new int[]{400, 300, 200, 100, 0}) {
+            nav.dispatchTouchEvent(MotionEvent.obtain(t, t, y == 400 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        nav.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
+        Screens.idle(0);
+        assertTrue(logOut.getGlobalVisibleRect(shown) && shown.height() == logOut.getHeight());
+        Screens.click(nav, "Log out");
         Screens.idle(2000);
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals(LoginActivity.class.getName(), started(main));

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.*;
 import android.view.*;
 import android.widget.*;
@@ -20,7 +19,6 @@ import org.robolectric.*;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.*;
 import java.util.*;
 
 /** Reward box, leaderboard, withdraw and profile. */
@@ -105,9 +103,9 @@ public class RewardsTest {
     }
 
     @Test
-    public void leaderboardRanksHidesHeaderAndScrollsStrip() {
+    public void leaderboardRanksHidesHeaderAndScrollsStrip() throws Exception {
         signUp();
-        Screens.put("DailyWinner/Allwinners/uidZed", Map.of("userName", "Zed", "coins", "900", "amount", 30, "imageUrl", "null"));
+        Screens.put("DailyWinner/Allwinners/uidZed", Map.of("userName", "Zed", "coins", "900", "amount", 30, "imageUrl", Screens.photo(9, 4)));
         Screens.put("WithDrawRequests/Winners", null); // the strip comes last: it never lets the looper idle
         board = (LeadreBoardActivity) open(R.id.activityLog);
         assertEquals("Zed Sara Hina 900 30", texts(board, R.id.name1, R.id.name2, R.id.name3, R.id.coins1, R.id.dollar1));
@@ -118,6 +116,8 @@ public class RewardsTest {
             rows += (view(row, R.id.fb_native_winner) != null ? "ad" : texts(row, R.id.ranking_userName)) + ",";
         }
         assertEquals("Zed,Sara,Hina,Amna,Bilal,ad,", rows);
+        assertEquals(9, Screens.shownWidth(board.findViewById(R.id.rnk1_img), 9));
+        assertEquals(9, Screens.shownWidth(list.getChildAt(0).findViewById(R.id.profile_img), 9));
 
         View header = board.findViewById(R.id.mainRelative);
         for (int move : new int[] {-200, 200}) { // finger up hides the header, down shows it
@@ -182,9 +182,7 @@ public class RewardsTest {
 
     @Test
     public void profileShowsGoogleUserAndSavesEditForm() throws Exception {
-        File photo = File.createTempFile("photo", ".png");
-        Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(photo));
-        String claims = "{\"sub\":\"ali\",\"email\":\"ali@mail.example\",\"picture\":\"file://" + photo + "\"}";
+        String claims = "{\"sub\":\"ali\",\"email\":\"ali@mail.example\",\"picture\":\"" + Screens.photo(7, 5) + "\"}";
         LoginActivity login = login();
         tap(login, R.id.login, 0);
         Intent result = new Intent().putExtra("googleSignInAccount", new GoogleSignInAccount("e30." + Base64.getUrlEncoder().encodeToString(claims.getBytes()) + ".s"));
@@ -196,12 +194,7 @@ public class RewardsTest {
         Activity profile = open(R.id.constraintLayoutEditPro);
         assertEquals("Ali 0300 Male 1/2/1999 250 3.5 ali@mail.example", texts(profile, R.id.prof_name, R.id.prof_phone,
                 R.id.prof_gender, R.id.prof_dob, R.id.prof_coins, R.id.prof_amount, R.id.prof_email));
-        ImageView image = profile.findViewById(R.id.prof_image);
-        for (int i = 0; i < 100 && image.getDrawable().getIntrinsicWidth() != 7; i++) {
-            Thread.sleep(20);
-            Screens.idle(0);
-        }
-        assertEquals(7, image.getDrawable().getIntrinsicWidth());
+        assertEquals(7, Screens.shownWidth(profile.findViewById(R.id.prof_image), 7));
 
         tap(profile, R.id.prof_edit_profile, 0);
         View form = dialog();
