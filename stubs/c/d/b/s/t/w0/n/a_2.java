@@ -67,17 +67,17 @@ public class a_2 {
     // The field named key when the class has a public getter for it (getKey, or isKey for booleans).
     private static Field getterField(Class<?> type, String key) {
         String name = Character.toUpperCase(key.charAt(0)) + key.substring(1);
+        boolean getter = false;
         for (Method m : type.getMethods()) {
-            if (m.getParameterCount() == 0 && (m.getName().equals("get" + name) || m.getName().equals("is" + name))) {
-                for (Class<?> t = type; t != null; t = t.getSuperclass()) {
-                    try {
-                        Field f = t.getDeclaredField(key);
-                        f.setAccessible(true);
-                        return f;
-                    } catch (NoSuchFieldException ignored) {
-                        // look in the superclass
-                    }
-                }
+            getter |= m.getParameterCount() == 0 && (m.getName().equals("get" + name) || m.getName().equals("is" + name));
+        }
+        for (Class<?> t = type; getter && t != null; t = t.getSuperclass()) {
+            try {
+                Field f = t.getDeclaredField(key);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
             }
         }
         return null;
