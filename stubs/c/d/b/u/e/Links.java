@@ -1,5 +1,5 @@
 // Stand-in for the dynamic-links API client: c(op, call) keeps the long link under a short link on
-// the same domain; deepLink gives back its text after "link=" up to "&apn=".
+// the same domain; deepLink gives back its decoded "link" query parameter.
 package c.d.b.u.e;
 
 import android.net.Uri;
@@ -25,7 +25,6 @@ public class Links {
     public String deepLink(String shortLink) {
         String s = links.get(shortLink);
         if (s == null) return null;
-        int from = s.indexOf("link=") + 5, to = s.indexOf("&apn=", from);
-        return s.substring(from, to < 0 ? s.length() : to);
+        return Uri.parse(s).getQueryParameter("link");
     }
 }

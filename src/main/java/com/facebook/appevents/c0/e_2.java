@@ -210,8 +210,8 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                             // The stored value is a comma-separated list of y.E results.
                             String[] storedValues = stored != null ? stored.split(",") : new String[0];
                             HashSet hashSet = new HashSet(Arrays.asList(storedValues));
-                            // An already stored value ends the whole task: later keys are skipped,
-                            // and changes made to b0.e for earlier keys are not written.
+                            // An already stored value skips only this key; the others are still
+                            // stored and b0.e is written.
                             if (!hashSet.contains(hashed)) {
                                 // keep at most the five most recent values
                                 StringBuilder sb = new StringBuilder();
@@ -236,8 +236,8 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                                 }
                                 b0.e.put(key, sb.toString());
                             } else {
-                                // value already stored: stop without saving
-                                return;
+                                // value already stored: nothing to add for this key
+                                continue;
                             }
                         } else {
                             b0.e.put(key, hashed);

@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Leaderboard adapter; positions 5, 10, 15 and so on use the ad layout instead of a ranking row.
+ * Leaderboard adapter; positions 5, 10, 15 and so on are ad rows placed between the ranking rows.
  */
 @i
 @Keep
@@ -42,9 +42,8 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // Ad slots are not added to the count, so the ranking entry at an ad position is not
-        // displayed.
-        return ranMdl.size();
+        // One ad slot after the first five entries and after every four entries after them.
+        return ranMdl.size() + (ranMdl.size() - 2) / 4;
     }
 
 
@@ -61,7 +60,7 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // ranking entry view holder
         if (getItemViewType(position) == TYPE_POST) {
-            RankingModle modle = ranMdl.get(position);
+            RankingModle modle = ranMdl.get(position - position / 5);
             RankingViewHolder viewHolder = (RankingViewHolder) holder;
             // Empty user names and coins show fixed fallbacks, so recycled rows never keep old
             // text.

@@ -68,6 +68,8 @@ public class LeadreBoardActivity extends b.b.c.i
     public RelativeLayout mainRelativeLayout;
     private NativeBannerAd nativeBannerAd;
     private NativeAdListener nativeAdListener;
+    // The two value listeners, removed in onDestroy
+    private p rankingListener, winnersListener;
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onCreate(Bundle savedInstanceState)
@@ -113,7 +115,7 @@ public class LeadreBoardActivity extends b.b.c.i
 
         // Each child under DailyWinner/Allwinners becomes one RankingModle row.
         g_2.b().c()
-                .e("DailyWinner").e("Allwinners").c("amount").a(new p() {
+                .e("DailyWinner").e("Allwinners").c("amount").a(rankingListener = new p() {
             @Override
             public void b(a_2 dataSnapshot) {
                 try {
@@ -199,19 +201,19 @@ public class LeadreBoardActivity extends b.b.c.i
                     date1.setText(dateFirst);
                     date2.setText(dateSecond);
                     date3.setText(dateThird);
-                    // The literal text "null" marks a missing picture and shows the placeholder
+                    // A missing picture, or the literal text "null", shows the placeholder
                     // drawable instead.
-                    if(imgFirst.equals("null")){
+                    if(imgFirst == null || imgFirst.equals("null")){
                         rnk1_img.setImageResource(R.drawable.person_in_round);
                     }else{
                         c.b.a.b_2.f(LeadreBoardActivity.this).l(imgFirst).w(rnk1_img);
                     }
-                    if(imgSecond.equals("null")){
+                    if(imgSecond == null || imgSecond.equals("null")){
                         rnk2_img.setImageResource(R.drawable.person_in_round);
                     }else{
                         c.b.a.b_2.f(LeadreBoardActivity.this).l(imgSecond).w(rnk2_img);
                     }
-                    if(imgThird.equals("null")){
+                    if(imgThird == null || imgThird.equals("null")){
                         rnk3_img.setImageResource(R.drawable.person_in_round);
                     }else{
                         c.b.a.b_2.f(LeadreBoardActivity.this).l(imgThird).w(rnk3_img);
@@ -247,10 +249,12 @@ public class LeadreBoardActivity extends b.b.c.i
         };
         RecLastMonthWinner.setLayoutManager(linearLayoutManager);
 
-        g_2.b().c().e("WithDrawRequests").e("Winners").c("UserName").a(new p() {
+        g_2.b().c().e("WithDrawRequests").e("Winners").c("UserName").a(winnersListener = new p() {
             @Override
             public void b(a_2 snapshot) {
                 try {
+                    // Rebuilt, not appended to, each time the winners change.
+                    rankingLastMonthModelClass.clear();
                     a_2$a children = (a_2$a) snapshot.b();
                     a_2$a$a iterator = new a_2$a$a(children);
                     while (iterator.hasNext())
@@ -315,6 +319,11 @@ public class LeadreBoardActivity extends b.b.c.i
     public void onDestroy()
     {
         super.onDestroy();
+        g_2.b().c().e("DailyWinner").e("Allwinners").c("amount").d(rankingListener);
+        g_2.b().c().e("WithDrawRequests").e("Winners").c("UserName").d(winnersListener);
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         // nativeAd is static and thus shared by every instance of this activity. It is destroyed
         // only when non-null.
         if (nativeAd != null)

@@ -190,7 +190,9 @@ public class LoginActivity extends b.b.c.i
                     dialog.dismiss();
                     Firebase ref = new Firebase(getString(R.string.firebase_link)).child("UsersCoins").child(userID);
                     ref.child("userName").setValue(firstName.getText().toString());
-                    ref.child("gander").setValue(String.valueOf(gend));
+                    if (gend != null) {
+                        ref.child("gander").setValue(String.valueOf(gend));
+                    }
                     ref.child("dob").setValue(dob.getText().toString());
                     ref.child("phoneNo").setValue(phone.getText().toString());
 
@@ -243,6 +245,9 @@ public class LoginActivity extends b.b.c.i
                     }else {
                         Toast.makeText(LoginActivity.this,"Welcome Back to Quiz Win", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    progressBar.setVisibility(View.INVISIBLE);
+                    Toast.makeText(LoginActivity.this, "SignIn Failed!", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -375,6 +380,8 @@ else
                 }
             } catch (c.d.a.c.f.l.b_2 e) {
                 e.printStackTrace();
+                progressBar.setVisibility(View.INVISIBLE);
+                Toast.makeText(LoginActivity.this, "SignIn Failed!", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -416,9 +423,8 @@ else
                                     }
                                 }
 
-                                String link = deepLink1.toString();
-
                                 try {
+                                    String link = deepLink1.toString();
                                     link = link.substring(link.lastIndexOf("+") + 1);
                                     link = link.substring(0, link.indexOf("-"));
                                     usrId = link;

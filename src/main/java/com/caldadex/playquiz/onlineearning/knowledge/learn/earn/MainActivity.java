@@ -75,6 +75,8 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
     private String userID;
     private TextView amount_textView, coins_textView;
     private p valueEventListener,valueEventListener1;
+    // Attached in onCreate (and the drawer header's), removed in onDestroy
+    private p userListener,dailyListener,oneMinuteListener,headerListener;
     private DrawerLayout drawer;
     private NavigationView navigationView;
     private int coins;
@@ -383,7 +385,7 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
 
         // Coins, amount, user name and picture
         reference1=c.d.b.s.g_2.b().d("UsersCoins").e(userID);
-        reference1.a(new p() {
+        reference1.a(userListener=new p() {
             @Override
             public void b(@NonNull c.d.b.s.a_2 snapshot) {
                 try
@@ -421,7 +423,7 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
 
         // Setting Daily Today Reward Play Count
          reference=c.d.b.s.g_2.b().c().e("DailyToday").e(userID);
-         reference.a(new p() {
+         reference.a(dailyListener=new p() {
             @Override
             public void b(@NonNull c.d.b.s.a_2 snapshot) {
                 try
@@ -440,7 +442,7 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
 
         // Setting One Minute Challenge Play Count
         reference=c.d.b.s.g_2.b().c().e("OneMinuteDailyChallenge").e(userID);
-        reference.a(new p() {
+        reference.a(oneMinuteListener=new p() {
             @Override
             public void b(@NonNull c.d.b.s.a_2 snapshot) {
                 try
@@ -583,8 +585,8 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
     private void createreferlink(String userID)
     {
         String playStoreURL="https://play.google.com/store/apps/details?id=com.caldadex.playquiz.onlineearning.knowledge.learn.earn&hl=en";
-        String myURL="https://playquiz.page.link/?link="+playStoreURL;
-        String myURL1=myURL+"/myref.userid+"+userID+"-&apn=";
+        String myURL="https://playquiz.page.link/?link="+Uri.encode(playStoreURL+"/myref.userid+"+userID+"-");
+        String myURL1=myURL+"&apn=";
         String applicationLink=myURL1+this.getPackageName()+"&st=Win 100$ every month&ad=Reward coins 20";
         c.d.b.u.a_2 linkBuilder = c.d.b.u.b_2.c().a();
         linkBuilder.b.putParcelable("dynamicLink", Uri.parse(applicationLink));
@@ -925,6 +927,13 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
             nativeBannerAd.destroy();
         }
         if (fbinterstitialAd !=null){fbinterstitialAd.destroy();}
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        c.d.b.s.g_2.b().d("UsersCoins").e(userID).d(userListener);
+        if (headerListener != null) c.d.b.s.g_2.b().d("UsersCoins").e(userID).d(headerListener);
+        c.d.b.s.g_2.b().c().e("DailyToday").e(userID).d(dailyListener);
+        c.d.b.s.g_2.b().c().e("OneMinuteDailyChallenge").e(userID).d(oneMinuteListener);
 
         // Dismiss all dilog
         if (alertDialog_cash_withdraw!=null) {
@@ -1047,7 +1056,8 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
     private void UserNameImage()
     {
         reference1=c.d.b.s.g_2.b().d("UsersCoins").e(userID);
-        reference1.a(new p() {
+        if (headerListener != null) reference1.d(headerListener);
+        reference1.a(headerListener=new p() {
             @Override
             public void b(@NonNull c.d.b.s.a_2 snapshot) {
 

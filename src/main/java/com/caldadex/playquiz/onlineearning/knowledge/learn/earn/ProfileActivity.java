@@ -155,7 +155,7 @@ public class ProfileActivity extends b.b.c.i {
                     @Override
                     public void onClick(View view) {
                         // If neither button is checked, gend keeps its previous value. Before any
-                        // pick that value is null, which String.valueOf turns into "null".
+                        // pick it is null, and the stored gender is left as it is.
                         if (male_gend.isChecked()) {
                             gend = "Male";
                         }
@@ -169,7 +169,9 @@ public class ProfileActivity extends b.b.c.i {
                         ranking.child("userName").setValue(first_name.getText().toString());
                         // The key is spelled "gander", matching getGander used when the profile is
                         // shown.
-                        ranking.child("gander").setValue(String.valueOf(gend));
+                        if (gend != null) {
+                            ranking.child("gander").setValue(String.valueOf(gend));
+                        }
                         ranking.child("dob").setValue(dob.getText().toString());
                         ranking.child("phoneNo").setValue(phone.getText().toString());
                     }

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -88,7 +89,8 @@ public class MainScreenTest {
     @Test
     public void mainScreenShowsTheUserAndRunsItsDrawerExitAndProfile() throws Exception {
         Screens.put("UsersCoins/" + FirebaseAuth.getInstance().c() + "/imageUrl", Screens.photo(6, 3));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = screen.get();
         Screens.idle(0);
         assertEquals("250", ((TextView) main.findViewById(R.id.coins_text)).getText().toString());
         assertEquals("12.5", ((TextView) main.findViewById(R.id.amount_text)).getText().toString());
@@ -122,6 +124,10 @@ public class MainScreenTest {
 
         main.findViewById(R.id.constraintLayoutEditPro).performClick();
         assertEquals(ProfileActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        screen.pause().stop().destroy(); // a closed screen hears no more changes
+        Screens.put("UsersCoins/" + FirebaseAuth.getInstance().c() + "/amount", "20");
+        assertEquals("12.5", ((TextView) main.findViewById(R.id.amount_text)).getText().toString());
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -107,7 +108,11 @@ public class RewardsTest {
         signUp();
         Screens.put("DailyWinner/Allwinners/uidZed", Map.of("userName", "Zed", "coins", "900", "amount", 30, "imageUrl", Screens.photo(9, 4)));
         Screens.put("WithDrawRequests/Winners", null); // the strip comes last: it never lets the looper idle
-        board = (LeadreBoardActivity) open(R.id.activityLog);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main, R.id.activityLog, 0);
+        ActivityController<LeadreBoardActivity> screen = Robolectric.buildActivity(LeadreBoardActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        board = screen.get();
+        Screens.idle(0);
         assertEquals("Zed Sara Hina 900 30", texts(board, R.id.name1, R.id.name2, R.id.name3, R.id.coins1, R.id.dollar1));
         ViewGroup list = board.findViewById(R.id.ranking_recView);
         String rows = "";
@@ -115,7 +120,7 @@ public class RewardsTest {
             View row = list.getChildAt(i);
             rows += (view(row, R.id.fb_native_winner) != null ? "ad" : texts(row, R.id.ranking_userName)) + ",";
         }
-        assertEquals("Zed,Sara,Hina,Amna,Bilal,ad,", rows);
+        assertEquals("Zed,Sara,Hina,Amna,Bilal,ad,Omar,", rows);
         assertEquals(9, Screens.shownWidth(board.findViewById(R.id.rnk1_img), 9));
         assertEquals(9, Screens.shownWidth(list.getChildAt(0).findViewById(R.id.profile_img), 9));
 
@@ -129,16 +134,23 @@ public class RewardsTest {
         }
 
         Map<String, Object> winners = new HashMap<>();
-        for (int i = 0; i < 6; i++) winners.put("w" + i, Map.of("UserName", "Win" + i));
-        new Firebase("https://playquiz.firebaseio.com/WithDrawRequests/Winners").setValue(winners);
+        for (int i = 0; i < 6; i++) { // five winners, then a sixth: the strip is rebuilt
+            winners.put("w" + i, Map.of("UserName", "Win" + i));
+            if (i > 3) new Firebase("https://playquiz.firebaseio.com/WithDrawRequests/Winners").setValue(winners);
+        }
         View strip = board.findViewById(R.id.RecyLastMonth);
         Set<Integer> seen = new HashSet<>();
-        for (int i = 0; i < 40; i++) {
+        for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             seen.add(strip.getScrollX());
         }
         assertEquals("Win5\nWin4\nWin3\nWin2\nWin1\nWin0\n", Screens.texts(strip));
         assertTrue(seen.size() > 2);
+
+        screen.pause().stop().destroy(); // a closed board hears no more changes
+        new Firebase("https://playquiz.firebaseio.com/DailyWinner/Allwinners/uidAmy").setValue(Map.of("userName", "Amy", "amount", 99));
+        for (int i = 0; i < 40; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals("Zed", texts(board, R.id.name1));
     }
 
     @Test
