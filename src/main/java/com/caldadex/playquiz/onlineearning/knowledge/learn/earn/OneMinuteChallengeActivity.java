@@ -251,11 +251,13 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
 
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                // ShowAdsVariable tells which dialog follows the closed ad
+                // ShowAdsVariable tells what follows the closed ad: a dialog, or (3) the result
                 if (ShowAdsVariable == 1) {
                     ExitFunction();
                 } else if (ShowAdsVariable == 2) {
                     LeavingDialog();
+                } else if (ShowAdsVariable == 3) {
+                    TimeFinishFuction();
                 }
             }
 
@@ -530,7 +532,7 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
     private void TimeFinishFuction() {
         if (fbinterstitialAd.isAdLoaded()) {
             fbinterstitialAd.show();
-            ShowAdsVariable = 1;
+            ShowAdsVariable = 3;
         } else {
             if (CorrectAns >= 20) {
                 totalamount = 1;

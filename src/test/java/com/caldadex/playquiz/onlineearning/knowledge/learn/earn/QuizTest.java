@@ -139,11 +139,8 @@ public class QuizTest {
         assertEquals("5", quiz.getSharedPreferences("MyPrefs", 0).getString("OneMinuteQ", ""));
         assertEquals(Screens.value(q + "5/question"), ((TextView) quiz.findViewById(R.id.OneMinutedaily_question_field)).getText().toString());
 
-        // Time out with the interstitial loaded: its dismissal asks to leave, Leave shows the result.
+        // Time out with the interstitial loaded: its dismissal shows the result, with no leave dialog.
         Screens.idle(60000);
-        Dialog leaving = ShadowDialog.getLatestDialog();
-        assertTrue(Screens.texts(leaving.getWindow().getDecorView()).contains("Leaving Quiz"));
-        Screens.click(leaving.getWindow().getDecorView(), "Leave");
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals("1Minute", result.getStringExtra("status"));
         assertEquals("2", result.getStringExtra("total"));
@@ -155,7 +152,6 @@ public class QuizTest {
         Screens.idle(1000);
         answer(again, MINUTE, Screens.value(q + quiz.getSharedPreferences("MyPrefs", 0).getString("OneMinuteQ", "") + "/answer"), true);
         Screens.idle(60000);
-        Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave");
         result = shadowOf(again).getNextStartedActivity();
         assertEquals("1", result.getStringExtra("total"));
         assertEquals("1", result.getStringExtra("correct"));
