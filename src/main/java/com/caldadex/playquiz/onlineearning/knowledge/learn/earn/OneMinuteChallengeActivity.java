@@ -470,6 +470,13 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
 
                     AnswerChecker = question.getAnswer();
                 } catch (Exception e) {
+                    // No question here: the last one's texts and answer do not stay on screen to be answered.
+                    AnswerChecker = null;
+                    QuestionTV.setText("No question to show");
+                    OptionTV1.setText("");
+                    OptionTV2.setText("");
+                    OptionTV3.setText("");
+                    OptionTV4.setText("");
                 }
             }
 

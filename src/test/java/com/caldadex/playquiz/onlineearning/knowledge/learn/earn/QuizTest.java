@@ -147,10 +147,14 @@ public class QuizTest {
         assertEquals("1", result.getStringExtra("correct"));
         assertEquals("1", result.getStringExtra("incorrect"));
 
-        // A second game counts only its own answers.
+        // A second game counts only its own answers; past the last question nothing stale stays to answer.
+        quiz.getSharedPreferences("MyPrefs", 0).edit().putString("OneMinuteQ", "6").commit();
         Activity again = Robolectric.buildActivity(OneMinuteChallengeActivity.class).setup().get();
         Screens.idle(1000);
-        answer(again, MINUTE, Screens.value(q + quiz.getSharedPreferences("MyPrefs", 0).getString("OneMinuteQ", "") + "/answer"), true);
+        answer(again, MINUTE, Screens.value(q + "6/answer"), true);
+        Screens.idle(2000);
+        assertEquals("No question to show", ((TextView) again.findViewById(R.id.OneMinutedaily_question_field)).getText().toString());
+        assertEquals("", ((TextView) again.findViewById(MINUTE[0])).getText().toString());
         Screens.idle(60000);
         result = shadowOf(again).getNextStartedActivity();
         assertEquals("1", result.getStringExtra("total"));
