@@ -64,6 +64,7 @@ public class DailyQuizActivity extends b.b.c.i {
     private int adsCount = 0;
     private int select = 0;
     private int correction_count = 0;
+    private boolean rewardCompleted;
 
     private TextView d_questions, d_timer, daily_pointsfeild;
     private Button d_opt1, d_opt2, d_opt3, d_opt4;
@@ -195,6 +196,7 @@ public class DailyQuizActivity extends b.b.c.i {
 
                 @Override
                 public void onRewardedVideoCompleted() {
+                    rewardCompleted = true;
 
                     if (adsCount == 1) {
                         final h_2.a_2 builder = new h_2.a_2(DailyQuizActivity.this, R.style.CustomAlertDialog);
@@ -251,7 +253,10 @@ public class DailyQuizActivity extends b.b.c.i {
 
                 @Override
                 public void onRewardedVideoClosed() {
-
+                    // Closed before its end: no reward, and the game goes on as after the interstitial.
+                    if (!rewardCompleted) {
+                        interstitialAdListener.onInterstitialDismissed(rewardedVideoAd);
+                    }
                 }
             };
 

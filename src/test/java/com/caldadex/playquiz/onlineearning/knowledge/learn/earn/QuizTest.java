@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.facebook.ads.AdBase;
+import com.facebook.ads.RewardedVideoAdListener;
 import com.google.firebase.auth.FirebaseAuth;
 
 import org.junit.Before;
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Map;
@@ -71,6 +75,18 @@ public class QuizTest {
         throw new AssertionError("no option " + text);
     }
 
+    /** The quiz's rewarded video will be closed before its end: closed is reported, never completed. */
+    private static void closeVideoEarly(Activity quiz) throws Exception {
+        Field ad = DailyQuizActivity.class.getDeclaredField("rewardedVideoAd");
+        Field listener = AdBase.class.getDeclaredField("listener");
+        ad.setAccessible(true);
+        listener.setAccessible(true);
+        Object video = ad.get(quiz);
+        Object real = listener.get(video);
+        listener.set(video, Proxy.newProxyInstance(QuizTest.class.getClassLoader(), new Class<?>[]{RewardedVideoAdListener.class},
+                (proxy, method, args) -> method.getName().equals("onRewardedVideoCompleted") ? null : method.invoke(real, args)));
+    }
+
     /** A challenge button's coin gate, the start's writes and the once-a-day gate; gives the quiz. */
     private Activity startChallenge(MainActivity main, int button, String playedPath) {
         assertNotNull(tap(main, button).findViewById(R.id.gotit_text));
@@ -86,7 +102,7 @@ public class QuizTest {
     }
 
     @Test
-    public void dailyChallengeGatesCostsAndPaysTwentyRightAnswers() {
+    public void dailyChallengeGatesCostsAndPaysTwentyRightAnswers() throws Exception {
         MainActivity main = main();
         Screens.put("UsersCoins/" + uid + "/amount", "1");
         Screens.put("UsersCoins/" + uid + "/userName", "Ali");
@@ -110,16 +126,23 @@ public class QuizTest {
                 Screens.value("DailyWinner/Allwinners/" + uid + "/date"));
         assertEquals("4.0", Screens.value("UsersCoins/" + uid + "/amount"));
 
-        // Another game: the question after an answered one times out, and that counts as wrong.
+        // Another game: the question after an answered one times out, and that counts as wrong; the
+        // video after question 10 is closed before its end, and the game goes on to question 11.
         Activity again = Robolectric.buildActivity(DailyQuizActivity.class).setup().get();
         Screens.idle(2000);
+        closeVideoEarly(again);
         answer(again, DAILY, Screens.value("DailyQus/1/answer"), true);
         Screens.idle(16000);
+        for (int n = 3; n <= 10; n++) {
+            answer(again, DAILY, Screens.value("DailyQus/" + n + "/answer"), true);
+            Screens.idle(n == 10 ? 8500 : 2000);
+        }
+        assertEquals("11", ((TextView) again.findViewById(R.id.qustn_counting_daily)).getText().toString());
         again.findViewById(R.id.dailyquizexit).performClick();
         Screens.idle(0);
         Screens.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Leave");
         result = shadowOf(again).getNextStartedActivity();
-        assertEquals("1", result.getStringExtra("correct"));
+        assertEquals("9", result.getStringExtra("correct"));
         assertEquals("1", result.getStringExtra("incorrect"));
     }
 
