@@ -12,6 +12,7 @@ import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
@@ -52,6 +53,7 @@ import java.util.Calendar;
 public class DailyQuizActivity extends b.b.c.i {
     private FirebaseAuth mAuth;
     private float amount;
+    private boolean amountRead;
     private String rank_coins;
     private String rank_name;
     private String rakn_photo;
@@ -438,6 +440,10 @@ public class DailyQuizActivity extends b.b.c.i {
 
     private void addAmount() {
 
+        // Without the stored amount read, a write would replace it with this quiz's earnings alone.
+        if (!amountRead) {
+            return;
+        }
         Firebase mRef = new Firebase(getString(R.string.firebase_link));
         mRef.child("UsersCoins").child(userID).child("amount").setValue(String.valueOf(totalamount + amount));
 
@@ -461,8 +467,12 @@ public class DailyQuizActivity extends b.b.c.i {
             public void b(c.d.b.s.a_2 snapshot) {
                 try {
                     Question member = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
+                    amountRead = true;
 
-                    amount = Float.parseFloat(member.getAmount());
+                    // A user with no amount yet has 0, and the coins are read all the same.
+                    if (!TextUtils.isEmpty(member.getAmount())) {
+                        amount = Float.parseFloat(member.getAmount());
+                    }
                     coins = Integer.parseInt(member.getCoins());
                 } catch (Exception ignored) {
                 }

@@ -52,6 +52,7 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
     private d_2 databaseReference;
     private String AnswerChecker;
     private float amount;
+    private boolean amountRead;
     private LinearLayout oncemintexitbtn;
     private InterstitialAd fbinterstitialAd;
     private int ShowAdsVariable;
@@ -556,6 +557,10 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
     }
 
     private void addAmount() {
+        // Without the stored amount read, a write would replace it with this win's 1 alone.
+        if (!amountRead) {
+            return;
+        }
         new Firebase(getString(R.string.firebase_link)).child("UsersCoins").child(UserId)
                 .child("amount").setValue(String.valueOf(amount + 1));
     }
@@ -577,6 +582,7 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
             public void b(c.d.b.s.a_2 snapshot) {
                 try {
                     Question question = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
+                    amountRead = true;
                     amount = Float.parseFloat(question.getAmount());
                     coins = Integer.parseInt(question.getCoins());
                 } catch (Exception e) {
