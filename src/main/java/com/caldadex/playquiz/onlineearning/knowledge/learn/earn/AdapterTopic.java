@@ -62,8 +62,9 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemCount() {
-        // Counts only the ads fetched so far, so the total grows as ad slots are bound.
-        return topicModels.size() + mAdItems.size();
+        // Every topic plus the ad slots between them (five topics, then an ad before each further
+        // four), whether or not their ads have been fetched yet.
+        return topicModels.size() + Math.max(topicModels.size() - 2, 0) / 4;
     }
 
     @Override

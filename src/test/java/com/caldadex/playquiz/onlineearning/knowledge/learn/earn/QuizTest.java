@@ -30,6 +30,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Map;
 
 /** Daily challenge, one-minute challenge, practice by topic and the result screen. */
@@ -226,6 +227,8 @@ public class QuizTest {
         assertEquals(1, adapter.getItemViewType(5));
         assertEquals(1, adapter.getItemViewType(10));
         assertEquals(0, adapter.getItemViewType(7));
+        // Six topics before any ad is fetched: five rows, the ad slot, the sixth.
+        assertEquals(7, new AdapterTopic(Collections.nCopies(6, new TopicModel("T", "")), null, null, null).getItemCount());
     }
 
     @Test
