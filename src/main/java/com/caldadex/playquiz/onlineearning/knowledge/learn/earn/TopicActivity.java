@@ -61,6 +61,8 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
     private InterstitialAdListener TOPinterstitialAdListener;
     public static InterstitialAd topicInterstitialAd;
     String valuePosition;
+    private n ref;
+    private p topicsListener;
 
     /**
      * Sets up ads and the offline notice, then fills the topic list from the "Topics" query.
@@ -283,13 +285,13 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
         mRv.setLayoutManager(new LinearLayoutManager(1, false));
         topicModellist = new ArrayList<>();
         g_2 firebaseDatabase = g_2.b();
-        n ref = firebaseDatabase.c().e("Topics").c("topicName");
+        ref = firebaseDatabase.c().e("Topics").c("topicName");
         // Keep the topics query synced
         if (!ref.b.isEmpty() && ref.b.I().equals(c.d.b.s.v.b_2.h)) {
             throw new c_2("Can't call keepSynced() on .info paths.");
         }
         ref.a.l(new m(ref, true));
-        ref.a(new p() {
+        ref.a(topicsListener = new p() {
             @Override
             public void b(c.d.b.s.a_2 dataSnapshot) {
 
@@ -364,6 +366,10 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
 
     @Override
     public void onDestroy() {
+        // The topics listener goes with the screen.
+        if (ref != null) {
+            ref.d(topicsListener);
+        }
         super.onDestroy();
     }
 

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowInstrumentation;
 
@@ -229,6 +230,16 @@ public class QuizTest {
         assertEquals(0, adapter.getItemViewType(7));
         // Six topics before any ad is fetched: five rows, the ad slot, the sixth.
         assertEquals(7, new AdapterTopic(Collections.nCopies(6, new TopicModel("T", "")), null, null, null).getItemCount());
+
+        // A topic added after the screen is gone does not reach it.
+        ActivityController<TopicActivity> gone = Robolectric.buildActivity(TopicActivity.class).setup();
+        Screens.idle(1500);
+        ViewGroup shown = gone.get().findViewById(R.id.rvTopic);
+        int count = shown.getChildCount();
+        gone.destroy();
+        Screens.put("Topics/Zoo", Map.of("topicName", "Zoo", "topicPhoto", ""));
+        Screens.idle(1500);
+        assertEquals(count, shown.getChildCount());
     }
 
     @Test
