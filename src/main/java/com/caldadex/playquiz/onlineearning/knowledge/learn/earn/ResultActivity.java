@@ -207,6 +207,10 @@ public class ResultActivity extends i {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A spinner still showing goes with the screen; the thread's later dismiss then does nothing.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         // nativeAd is null only if onCreate did not reach its creation.
         if (nativeAd != null){
             nativeAd.destroy();

@@ -271,5 +271,9 @@ public class QuizTest {
             assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK, flags[0]);
             assertTrue(result.isFinishing());
         }
+        // The screen destroyed during its spinner takes the spinner with it.
+        ActivityController<ResultActivity> rotated = Robolectric.buildActivity(ResultActivity.class, new Intent()).setup();
+        rotated.destroy();
+        assertFalse(rotated.get().progressDialog.isShowing());
     }
 }
