@@ -128,6 +128,8 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // at index 0.
             nativeAdViewHolder.adChoicesContainer.removeAllViews();
 
+            // A slot without an ad is hidden, so a recycled holder shows nothing of an earlier ad.
+            nativeAdViewHolder.adLayout.setVisibility(adItem != null ? View.VISIBLE : View.GONE);
             if (adItem != null) {
                 nativeAdViewHolder.adTitle.setText(adItem.getAdvertiserName());
                 nativeAdViewHolder.adBody.setText(adItem.getAdBodyText());
@@ -173,6 +175,8 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 if (!TextUtils.isEmpty(model.getTopicName()))
                     ((TopicViewHolder) holder).topicName.setText(model.getTopicName());
+                else
+                    ((TopicViewHolder) holder).topicName.setText("");
                 if (!TextUtils.isEmpty(model.getTopicPhoto())) {
 
                     try {

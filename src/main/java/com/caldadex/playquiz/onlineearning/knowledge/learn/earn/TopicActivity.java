@@ -59,7 +59,7 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
     private AdView adView;
     private AdListener adListener;
     private InterstitialAdListener TOPinterstitialAdListener;
-    public static InterstitialAd topicInterstitialAd;
+    public InterstitialAd topicInterstitialAd;
     String valuePosition;
     private n ref;
     private p topicsListener;
@@ -325,7 +325,7 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
 
 
                 }catch (Exception e){
-
+                    Toast.makeText(TopicActivity.this, "Ooops", Toast.LENGTH_SHORT).show();
                 }
 
 
@@ -366,9 +366,15 @@ public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener 
 
     @Override
     public void onDestroy() {
-        // The topics listener goes with the screen.
+        // The topics listener, banner and interstitial go with the screen.
         if (ref != null) {
             ref.d(topicsListener);
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (topicInterstitialAd != null) {
+            topicInterstitialAd.destroy();
         }
         super.onDestroy();
     }
