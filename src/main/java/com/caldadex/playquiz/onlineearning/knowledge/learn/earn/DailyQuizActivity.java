@@ -886,6 +886,12 @@ public class DailyQuizActivity extends b.b.c.i {
         if (adView != null) {
             adView.destroy();
         }
+        if (fbinterstitialnewAd != null) {
+            fbinterstitialnewAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         if (dialog_loading != null && dialog_loading.isShowing()) {
             dialog_loading.dismiss();
         }

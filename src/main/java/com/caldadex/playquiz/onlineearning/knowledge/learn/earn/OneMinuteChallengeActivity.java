@@ -415,7 +415,7 @@ public class OneMinuteChallengeActivity extends b.b.c.i {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
-        todayDate = day + "/" + month + "/" + year;
+        todayDate = day + "/" + (month + 1) + "/" + year;
 
         oncemintexitbtn.setOnClickListener(new View.OnClickListener() {
             @Override
