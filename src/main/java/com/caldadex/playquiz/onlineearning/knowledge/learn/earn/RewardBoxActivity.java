@@ -383,9 +383,9 @@ public class RewardBoxActivity extends b.b.c.i {
 
     private void nextReward() {
 
-        // The day of month is the preference key that marks whether today's progress was reset
+        // The date (day/month/year) is the preference key that marks whether today's progress was reset
         Calendar calendar = Calendar.getInstance();
-        String currentDate = "" + calendar.get(Calendar.DAY_OF_MONTH);
+        String currentDate = calendar.get(Calendar.DAY_OF_MONTH) + "/" + (calendar.get(Calendar.MONTH) + 1) + "/" + calendar.get(Calendar.YEAR);
         preferences = getSharedPreferences("PREFT", Context.MODE_PRIVATE);
         boolean claimed = preferences.getBoolean(currentDate, false);
         vale = preferences.getInt("value", 0);

@@ -95,10 +95,11 @@ public class RewardsTest {
         assertEquals(7, box.getSharedPreferences("PREFT", 0).getInt("value", 0));
         assertEquals("2.0", user("amount"));
 
-        // Same day: all claimed, "Not Available". A new day (no key for it yet) starts over.
+        // Same day: all claimed, "Not Available". A new date starts over, also the same day of
+        // the month a month later, when that day's flag and all seven claimed are still stored.
         open(R.id.adsPlayBtn);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        box.getSharedPreferences("PREFT", 0).edit().remove("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH)).commit();
+        box.getSharedPreferences("PREFT", 0).edit().clear().putBoolean("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true).putInt("value", 7).commit();
         tap(open(R.id.adsPlayBtn), R.id.five_coins, 5000);
         assertEquals("235", user("coins"));
     }
