@@ -51,7 +51,8 @@ public class RewardBoxActivity extends b.b.c.i {
     private TextView fiveTxt, tenTxt, fifteenTxt, twentyTxt, thirtyTxt, fiftyTxt, oneDollerTxt;
     private ProgressBar progressBar;
     private ConstraintLayout RewardMainlayout;
-    private int coins,rewardType, btnclick = 0;
+    // coins is -1 until the user's record is read: no reward is added to a balance not read
+    private int coins = -1,rewardType, btnclick = 0;
     private float amount;
     public static int vale;
     private d_2 reference;
@@ -154,6 +155,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onRewardedVideoCompleted() {
+                if (coins < 0) return;
 
 
                 Firebase coinsReference = new Firebase(getString(R.string.firebase_link))
@@ -221,6 +223,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onRewardedVideoCompleted() {
+                if (coins < 0) return;
 
                 Firebase coinsReference = new Firebase(getString(R.string.firebase_link))
                         .child("UsersCoins").child(userID).child("coins");
@@ -290,6 +293,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onRewardedVideoCompleted() {
+                if (rewardType != 1 && coins < 0) return;
                 if (rewardType == 1){
                     addAmount();
                     btnclick++;
@@ -354,6 +358,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onRewardedVideoCompleted() {
+                if (coins < 0) return;
 
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putInt("value",4);
@@ -1132,7 +1137,8 @@ public class RewardBoxActivity extends b.b.c.i {
 
 
                     Question question = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
-                    coins = Integer.parseInt(question.getCoins());
+                    // A record without coins holds none yet
+                    coins = question == null || question.getCoins() == null ? 0 : Integer.parseInt(question.getCoins());
                 } catch (Exception e) {
 
                 }

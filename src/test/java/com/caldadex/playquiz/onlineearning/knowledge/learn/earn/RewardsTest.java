@@ -102,6 +102,11 @@ public class RewardsTest {
         box.getSharedPreferences("PREFT", 0).edit().clear().putBoolean("" + Calendar.getInstance().get(Calendar.DAY_OF_MONTH), true).putInt("value", 7).commit();
         tap(open(R.id.adsPlayBtn), R.id.five_coins, 5000);
         assertEquals("235", user("coins"));
+
+        // A record the box cannot read (its amount a number, not text): no reward replaces the balance.
+        Screens.put("UsersCoins/" + uid + "/amount", 2.0);
+        tap(open(R.id.adsPlayBtn), R.id.ten_coins, 5000);
+        assertEquals("235", user("coins"));
     }
 
     @Test
