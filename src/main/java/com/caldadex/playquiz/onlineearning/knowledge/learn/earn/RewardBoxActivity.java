@@ -51,9 +51,9 @@ public class RewardBoxActivity extends b.b.c.i {
     private TextView fiveTxt, tenTxt, fifteenTxt, twentyTxt, thirtyTxt, fiftyTxt, oneDollerTxt;
     private ProgressBar progressBar;
     private ConstraintLayout RewardMainlayout;
-    // coins is -1 until the user's record is read: no reward is added to a balance not read
+    // coins -1 and amount NaN until the record is read: no reward is added to a balance not read
     private int coins = -1,rewardType, btnclick = 0;
-    private float amount;
+    private float amount = Float.NaN;
     public static int vale;
     private d_2 reference;
     private h_2 alertDialog_fb;
@@ -293,7 +293,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onRewardedVideoCompleted() {
-                if (rewardType != 1 && coins < 0) return;
+                if (rewardType == 1 ? Float.isNaN(amount) : coins < 0) return;
                 if (rewardType == 1){
                     addAmount();
                     btnclick++;
@@ -1114,7 +1114,8 @@ public class RewardBoxActivity extends b.b.c.i {
 
                 try {
                     Question question = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
-                    amount = Float.parseFloat(question.getAmount());
+                    // A record without an amount holds none yet
+                    amount = question == null || question.getAmount() == null ? 0 : Float.parseFloat(question.getAmount());
                 } catch (Exception e) {
 
                 }

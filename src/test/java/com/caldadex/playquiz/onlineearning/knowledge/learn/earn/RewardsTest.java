@@ -104,9 +104,11 @@ public class RewardsTest {
         assertEquals("235", user("coins"));
 
         // A record the box cannot read (its amount a number, not text): no reward replaces the balance.
-        Screens.put("UsersCoins/" + uid + "/amount", 2.0);
+        Screens.put("UsersCoins/" + uid + "/amount", 2.5);
         tap(open(R.id.adsPlayBtn), R.id.ten_coins, 5000);
-        assertEquals("235", user("coins"));
+        box.getSharedPreferences("PREFT", 0).edit().putInt("value", 6).commit();
+        tap(open(R.id.adsPlayBtn), R.id.one_dollar, 5000);
+        assertEquals("235 2.5", user("coins") + " " + Screens.value("UsersCoins/" + uid + "/amount"));
     }
 
     @Test
