@@ -190,6 +190,10 @@ public class WithdrawActivity extends b.b.c.i {
             public void onClick(View v) {
                 if (isOnline()) {
                     if (countSubmit == 0) {
+                        if (amount < 100) {
+                            Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests").child("Winners").child(userID);
                         elseRef.child("UserName").setValue(easyUserName.getText().toString());
@@ -238,6 +242,10 @@ public class WithdrawActivity extends b.b.c.i {
             public void onClick(View v) {
                 if (isOnline()) {
                     if (countSubmit == 0) {
+                        if (amount < 100) {
+                            Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests")
                                 .child("Winners").child(userID);
@@ -287,6 +295,10 @@ public class WithdrawActivity extends b.b.c.i {
             public void onClick(View v) {
                 if (isOnline()) {
                     if (countSubmit == 0) {
+                        if (amount < 100) {
+                            Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests").child("Winners").child(userID);
                         elseRef.child("UserName").setValue(bankUserName.getText().toString());

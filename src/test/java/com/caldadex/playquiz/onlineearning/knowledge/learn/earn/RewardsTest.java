@@ -188,6 +188,10 @@ public class RewardsTest {
             tap(visit, forms[f][0], 0);
             assertEquals(View.VISIBLE, view(visit, forms[f][1]).getVisibility());
             for (int k = 3; k < forms[f].length; k++) ((TextView) view(visit, forms[f][k])).setText("v" + k);
+            Screens.put(amount, "99.5"); // over 99 opens the form, but a request takes 100
+            tap(visit, forms[f][2], 0);
+            assertEquals("99.5", user("amount"));
+            Screens.put(amount, "150.5");
             tap(visit, forms[f][2], 0);
             Map<?, ?> sent = (Map<?, ?>) Screens.value("WithDrawRequests/Winners/" + uid);
             String[] key = keys[f].split(" ");
