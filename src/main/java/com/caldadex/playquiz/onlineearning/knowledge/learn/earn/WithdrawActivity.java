@@ -63,6 +63,13 @@ public class WithdrawActivity extends b.b.c.i {
         return false;
     }
 
+    private boolean filled(EditText... fields) {
+        for (EditText field : fields) {
+            if (field.getText().toString().trim().isEmpty()) return false;
+        }
+        return true;
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -194,6 +201,10 @@ public class WithdrawActivity extends b.b.c.i {
                             Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        if (!filled(easyUserName, easyUserPhone)) {
+                            Toast.makeText(WithdrawActivity.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests").child("Winners").child(userID);
                         elseRef.child("UserName").setValue(easyUserName.getText().toString());
@@ -244,6 +255,10 @@ public class WithdrawActivity extends b.b.c.i {
                     if (countSubmit == 0) {
                         if (amount < 100) {
                             Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if (!filled(payPalName, payPalEmail, payPalAccountNm)) {
+                            Toast.makeText(WithdrawActivity.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
@@ -297,6 +312,10 @@ public class WithdrawActivity extends b.b.c.i {
                     if (countSubmit == 0) {
                         if (amount < 100) {
                             Toast.makeText(WithdrawActivity.this, "You need 100 or more to withdraw", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                        if (!filled(bankUserName, bankUserPhnoeNo, bankUserCNIC, bankName, bankUserAccountNo)) {
+                            Toast.makeText(WithdrawActivity.this, "Fill in all the fields", Toast.LENGTH_SHORT).show();
                             return;
                         }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();

@@ -187,6 +187,8 @@ public class RewardsTest {
             for (int[] form : forms) assertNotEquals(View.VISIBLE, view(visit, form[1]).getVisibility());
             tap(visit, forms[f][0], 0);
             assertEquals(View.VISIBLE, view(visit, forms[f][1]).getVisibility());
+            tap(visit, forms[f][2], 0); // blank fields are refused
+            assertEquals("150.5", user("amount"));
             for (int k = 3; k < forms[f].length; k++) ((TextView) view(visit, forms[f][k])).setText("v" + k);
             Screens.put(amount, "99.5"); // over 99 opens the form, but a request takes 100
             tap(visit, forms[f][2], 0);
