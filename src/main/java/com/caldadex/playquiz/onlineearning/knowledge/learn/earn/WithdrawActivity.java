@@ -207,6 +207,7 @@ public class WithdrawActivity extends b.b.c.i {
                         }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests").child("Winners").child(userID);
+                        elseRef.setValue(null); // one request a user: the earlier one's fields go first
                         elseRef.child("UserName").setValue(easyUserName.getText().toString());
                         elseRef.child("EasyPhone").setValue(easyUserPhone.getText().toString());
                         elseRef.child("SubmissionDate").setValue(todayDate);
@@ -264,6 +265,7 @@ public class WithdrawActivity extends b.b.c.i {
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests")
                                 .child("Winners").child(userID);
+                        elseRef.setValue(null); // one request a user: the earlier one's fields go first
                         elseRef.child("UserName").setValue(payPalName.getText().toString());
                         elseRef.child("payPalEmail").setValue(payPalEmail.getText().toString());
                         elseRef.child("payPalAccount").setValue(payPalAccountNm.getText().toString());
@@ -320,6 +322,7 @@ public class WithdrawActivity extends b.b.c.i {
                         }
                         Toast.makeText(WithdrawActivity.this, "Submitted", Toast.LENGTH_SHORT).show();
                         Firebase elseRef = new Firebase(getString(R.string.firebase_link)).child("WithDrawRequests").child("Winners").child(userID);
+                        elseRef.setValue(null); // one request a user: the earlier one's fields go first
                         elseRef.child("UserName").setValue(bankUserName.getText().toString());
                         elseRef.child("UserPhone").setValue(bankUserPhnoeNo.getText().toString());
                         elseRef.child("UserCNIC").setValue(bankUserCNIC.getText().toString());
