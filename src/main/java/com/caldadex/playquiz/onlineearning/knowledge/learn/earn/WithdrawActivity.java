@@ -126,6 +126,8 @@ public class WithdrawActivity extends b.b.c.i {
                 paypalText.setTextColor(Color.WHITE);
                 bnkTxt.setTextColor(Color.WHITE);
                 easyTxt.setPaintFlags(easyTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                paypalText.setPaintFlags(paypalText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                bnkTxt.setPaintFlags(bnkTxt.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 topText.startAnimation(topAnim);
                 cardViewEasypassa.startAnimation(topAnim);
                 easysubmitbtn.startAnimation(bottomAnim);
@@ -146,6 +148,8 @@ public class WithdrawActivity extends b.b.c.i {
                 easyTxt.setTextColor(Color.WHITE);
                 bnkTxt.setTextColor(Color.WHITE);
                 paypalText.setPaintFlags(paypalText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                easyTxt.setPaintFlags(easyTxt.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                bnkTxt.setPaintFlags(bnkTxt.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 topText.startAnimation(topAnim);
                 cardViewPaypal.startAnimation(topAnim);
                 payPalSubmission.startAnimation(bottomAnim);
@@ -165,6 +169,8 @@ public class WithdrawActivity extends b.b.c.i {
                 easyTxt.setTextColor(Color.WHITE);
                 paypalText.setTextColor(Color.WHITE);
                 bnkTxt.setPaintFlags(bnkTxt.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
+                easyTxt.setPaintFlags(easyTxt.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
+                paypalText.setPaintFlags(paypalText.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
                 topText.startAnimation(topAnim);
                 cardViewBank.startAnimation(topAnim);
                 bankSubmission.startAnimation(bottomAnim);
