@@ -136,11 +136,7 @@ public class RewardBoxActivity extends b.b.c.i {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                if (rewardType == 30){
-                    Toast.makeText(RewardBoxActivity.this,"30X points added",Toast.LENGTH_SHORT).show();
-                }else {
-                    Toast.makeText(RewardBoxActivity.this,"5X points added",Toast.LENGTH_SHORT).show();
-                }
+
             }
 
             @Override
@@ -174,6 +170,7 @@ public class RewardBoxActivity extends b.b.c.i {
                     thirty_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                     fifity_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                     thirtyTxt.setText("Claimed");
+                    Toast.makeText(RewardBoxActivity.this,"30X points added",Toast.LENGTH_SHORT).show();
                 }else {
 
                     SharedPreferences.Editor editor = preferences.edit();
@@ -186,6 +183,7 @@ public class RewardBoxActivity extends b.b.c.i {
                     five_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                     ten_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                     fiveTxt.setText("Claimed");
+                    Toast.makeText(RewardBoxActivity.this,"5X points added",Toast.LENGTH_SHORT).show();
                 }
 
 
