@@ -238,6 +238,7 @@ public class RewardBoxActivity extends b.b.c.i {
                     fifity_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                     one_dollar_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                     fiftyTxt.setText("Claimed");
+                    Toast.makeText(RewardBoxActivity.this,"50X points added",Toast.LENGTH_SHORT).show();
                 }else {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("value",2);
@@ -250,17 +251,12 @@ public class RewardBoxActivity extends b.b.c.i {
                     ten_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                     fifteen_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                     tenTxt.setText("Claimed");
+                    Toast.makeText(RewardBoxActivity.this,"10X points added",Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onRewardedVideoClosed() {
-
-                if (rewardType == 50){
-                    Toast.makeText(RewardBoxActivity.this,"50X points added",Toast.LENGTH_SHORT).show();
-                }else {
-                    Toast.makeText(RewardBoxActivity.this,"10X points added",Toast.LENGTH_SHORT).show();
-                }
 
             }
         };
@@ -302,6 +298,7 @@ public class RewardBoxActivity extends b.b.c.i {
                     SharedPreferences.Editor editor = preferences.edit();
                     editor.putInt("value",7);
                     editor.apply();
+                    Toast.makeText(RewardBoxActivity.this,"Congratulation! You got 0.5$",Toast.LENGTH_SHORT).show();
 
                 }else {
                     SharedPreferences.Editor editor = preferences.edit();
@@ -316,6 +313,7 @@ public class RewardBoxActivity extends b.b.c.i {
                     twenty_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                     fifteen_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                     fifteenTxt.setText("Claimed");
+                    Toast.makeText(RewardBoxActivity.this,"15X coins added",Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -323,11 +321,6 @@ public class RewardBoxActivity extends b.b.c.i {
             @Override
             public void onRewardedVideoClosed() {
 
-                if (rewardType == 1){
-                    Toast.makeText(RewardBoxActivity.this,"Congratulation! You got 0.5$",Toast.LENGTH_SHORT).show();
-                }else {
-                    Toast.makeText(RewardBoxActivity.this,"15X coins added",Toast.LENGTH_SHORT).show();
-                }
             }
         };
 
@@ -371,13 +364,12 @@ public class RewardBoxActivity extends b.b.c.i {
                 thirty_back.setCardBackgroundColor(Color.parseColor("#5DCE34"));
                 twenty_back.setCardBackgroundColor(Color.parseColor("#C2C7C0"));
                 twentyTxt.setText("Claimed");
+                Toast.makeText(RewardBoxActivity.this,"20X added",Toast.LENGTH_SHORT).show();
 
             }
 
             @Override
             public void onRewardedVideoClosed() {
-
-                Toast.makeText(RewardBoxActivity.this,"20X added",Toast.LENGTH_SHORT).show();
 
             }
         };
