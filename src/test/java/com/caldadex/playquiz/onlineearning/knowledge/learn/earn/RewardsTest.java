@@ -190,7 +190,7 @@ public class RewardsTest {
             tap(visit, forms[f][2], 0); // blank fields are refused
             assertEquals("150.5", user("amount"));
             for (int k = 3; k < forms[f].length; k++) ((TextView) view(visit, forms[f][k])).setText("v" + k);
-            Screens.put(amount, "99.5"); // over 99 opens the form, but a request takes 100
+            Screens.put(amount, "99.5"); // passes the main screen's over-99 gate, but a request takes 100
             tap(visit, forms[f][2], 0);
             assertEquals("99.5", user("amount"));
             Screens.put(amount, "150.5");
