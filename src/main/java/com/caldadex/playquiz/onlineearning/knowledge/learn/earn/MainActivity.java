@@ -930,8 +930,8 @@ public class MainActivity extends b.b.c.i implements NavigationView.OnNavigation
         if (nativeAd != null) {
             nativeAd.destroy();
         }
-        c.d.b.s.g_2.b().d("UsersCoins").e(userID).d(userListener);
-        if (headerListener != null) c.d.b.s.g_2.b().d("UsersCoins").e(userID).d(headerListener);
+        reference1.d(userListener);
+        if (headerListener != null) reference1.d(headerListener);
         c.d.b.s.g_2.b().c().e("DailyToday").e(userID).d(dailyListener);
         c.d.b.s.g_2.b().c().e("OneMinuteDailyChallenge").e(userID).d(oneMinuteListener);
 
