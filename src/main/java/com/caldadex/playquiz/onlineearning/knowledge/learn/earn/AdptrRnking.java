@@ -42,8 +42,9 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemCount() {
-        // One ad slot after the first five entries and after every four entries after them.
-        return ranMdl.size() + (ranMdl.size() - 2) / 4;
+        // Every entry plus the ad slots between them (five entries, then an ad before each further
+        // four), as AdapterTopic counts its topics.
+        return ranMdl.size() + Math.max(ranMdl.size() - 2, 0) / 4;
     }
 
 
