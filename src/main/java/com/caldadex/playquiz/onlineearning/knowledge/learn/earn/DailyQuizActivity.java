@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.c.h_2;
 
@@ -50,7 +51,7 @@ import java.util.Calendar;
 
 @c.d.b.s.i
 @Keep
-public class DailyQuizActivity extends b.b.c.i {
+public class DailyQuizActivity extends AppCompatActivity {
     private FirebaseAuth mAuth;
     private float amount;
     private boolean amountRead;

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,7 +49,7 @@ import java.util.Collections;
 
 @i
 @Keep
-public class LeadreBoardActivity extends b.b.c.i
+public class LeadreBoardActivity extends AppCompatActivity
 {
     /**
      * Leaderboard screen with a vertical ranking list whose top three entries are also copied into

@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.c.h_2;
 
@@ -64,7 +65,7 @@ import java.util.Set;
 
 @i
 @Keep
-public class LoginActivity extends b.b.c.i
+public class LoginActivity extends AppCompatActivity
 {
     public static final int GOOGLE_SIGN = 0;
     private ProgressBar progressBar;

@@ -23,6 +23,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.c.h_2;
 
@@ -47,7 +48,7 @@ import java.util.Calendar;
 
 @i
 @Keep
-public class OneMinuteChallengeActivity extends b.b.c.i {
+public class OneMinuteChallengeActivity extends AppCompatActivity {
 
     private d_2 databaseReference;
     private String AnswerChecker;

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.s.d_2;
 import c.d.b.s.g_2;
@@ -22,7 +23,7 @@ import c.d.b.s.p;
  */
 @c.d.b.s.i
 @Keep
-public class PrecticeQuizActivity extends b.b.c.i {
+public class PrecticeQuizActivity extends AppCompatActivity {
     private String topic;
     private int p_total = 0;
     private int p_correct = 0;

@@ -14,6 +14,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import b.b.c.h_2;
@@ -31,7 +32,7 @@ import java.util.Calendar;
 
 @i
 @Keep
-public class ProfileActivity extends b.b.c.i {
+public class ProfileActivity extends AppCompatActivity {
     private FirebaseAuth mAuth;
     private ImageView prof_image;
     private ScaleAnimation fade_in;

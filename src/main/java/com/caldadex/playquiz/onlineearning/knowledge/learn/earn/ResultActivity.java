@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.p.h.h_2;
 
@@ -24,7 +24,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeAdView;
 
-public class ResultActivity extends i {
+public class ResultActivity extends AppCompatActivity {
 
     public RelativeLayout resultLayout;
     public LinearLayout rewardCardLayout;

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -40,7 +41,7 @@ import java.util.Calendar;
 
 @Keep
 @i
-public class RewardBoxActivity extends b.b.c.i {
+public class RewardBoxActivity extends AppCompatActivity {
 
     private CardView five_back, ten_back, fifteen_back, twenty_back, thirty_back, fifity_back, one_dollar_back;
     private LinearLayout five_coins, ten_coins, fifteen_coins, twenty_coins, thirty_coins, fifty_coins, one_dollar;

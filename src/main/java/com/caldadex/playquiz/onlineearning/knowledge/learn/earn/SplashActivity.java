@@ -10,9 +10,9 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.b.c.i;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends i {
+public class SplashActivity extends AppCompatActivity {
 
     public static final int INITIAL_FLAG = 0;
     public TextView appNameText, poweredByText, letsGoButton;

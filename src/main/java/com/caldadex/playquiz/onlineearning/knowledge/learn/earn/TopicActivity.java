@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,7 +49,7 @@ import java.util.ArrayList;
 
 @i
 @Keep
-public class TopicActivity extends b.b.c.i implements NativeAdsManager.Listener {
+public class TopicActivity extends AppCompatActivity implements NativeAdsManager.Listener {
 
 
     private RecyclerView mRv;

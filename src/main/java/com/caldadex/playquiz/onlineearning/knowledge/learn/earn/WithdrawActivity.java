@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Keep;
+import androidx.appcompat.app.AppCompatActivity;
 
 import b.b.c.h_2;
 
@@ -32,7 +33,7 @@ import java.util.Calendar;
 
 @i
 @Keep
-public class WithdrawActivity extends b.b.c.i {
+public class WithdrawActivity extends AppCompatActivity {
 
     private TextView easysubmitbtn, topText, payPalSubmission, bankSubmission;
     private TextView easyTxt, paypalText, bnkTxt;
