@@ -43,7 +43,7 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private List<TopicModel> topicModels;
     private ArrayList<NativeAd> mAdItems;
     private NativeAdsManager nativeAdsManager;
-    private Tagged topicInterface;
+    private TopicInterface topicInterface;
 
     private final int ITEM_VIEW_TYPE = 0;
     private final int AD_ITEM_VIEW_TYPE = 1;
@@ -52,7 +52,7 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private final int AD_DISPLAY_FREQUENCY = 5;
 
-    public AdapterTopic(List<TopicModel> topicModels, Activity activity, NativeAdsManager nativeAdsManager, Tagged topicInterface) {
+    public AdapterTopic(List<TopicModel> topicModels, Activity activity, NativeAdsManager nativeAdsManager, TopicInterface topicInterface) {
         this.topicModels = topicModels;
         this.activity = activity;
         mAdItems = new ArrayList<>();

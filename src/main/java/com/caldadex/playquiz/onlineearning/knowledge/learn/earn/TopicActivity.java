@@ -56,7 +56,7 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
     private ArrayList<TopicModel> topicModellist;
     private AdapterTopic adapterTopic;
     private NativeAdsManager nativeAdsManager;
-    private Tagged topicInterface;
+    private TopicInterface topicInterface;
     private AdView adView;
     private AdListener adListener;
     private InterstitialAdListener TOPinterstitialAdListener;
@@ -168,7 +168,7 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
 
 
 
-        topicInterface = new Tagged() {
+        topicInterface = new TopicInterface() {
             // Keeps the tapped topic, then shows the interstitial; without one loaded, goes on
             // to the practice quiz as its dismissal does.
             @Override
