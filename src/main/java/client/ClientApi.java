@@ -7,7 +7,7 @@ public interface ClientApi extends Cloneable {
 
 	State getState();
 
-	void setHandler(Handler2 handler);
+	void setHandler(Handler handler);
 
 	Config getConfig();
 }

@@ -1,4 +1,0 @@
-package client;
-
-public interface Handler2 {
-}
