@@ -137,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity {
                     public void b(c.d.b.s.a_2 snapshot) {
                         try {
                             // Maps the snapshot's value onto a Question object
-                            Question data = ((c.d.b.s.t.w0.n.a_2) null).b(snapshot.a.d.getValue(), Question.class);
+                            Question data = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
                             first_name.setText(data.getUserName());
                             phone.setText(data.getPhoneNo());
                             dob.setText(data.getDob());
@@ -187,7 +187,7 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void b(c.d.b.s.a_2 snapshot) {
                 try {
-                    Question data = ((c.d.b.s.t.w0.n.a_2) null).b(snapshot.a.d.getValue(), Question.class);
+                    Question data = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
                     prof_amount.setText(data.getAmount());
 
                 } catch (Exception e) {
@@ -205,7 +205,7 @@ public class ProfileActivity extends AppCompatActivity {
             @Override
             public void b(c.d.b.s.a_2 snapshot) {
                 try {
-                    Question data = ((c.d.b.s.t.w0.n.a_2) null).b(snapshot.a.d.getValue(), Question.class);
+                    Question data = c.d.b.s.t.w0.n.a_2.b(snapshot.a.d.getValue(), Question.class);
                     prof_coins.setText(data.getCoins());
                     prof_name.setText(data.getUserName());
                     prof_phone.setText(data.getPhoneNo());
