@@ -298,7 +298,7 @@ public class LeadreBoardActivity extends AppCompatActivity
                 // view to the NativeBannerWinner container rather than replacing one.
                 if (nativeBannerAd.isAdLoaded()) {
                     NativeAdLayout adView = (NativeAdLayout) NativeBannerAdView.render(LeadreBoardActivity.this, nativeBannerAd, NativeBannerAdView.Type.HEIGHT_100);
-                    NativeAdLayout adContainer = (NativeAdLayout) findViewById(R.id.NativeBannerWinner);
+                    NativeAdLayout adContainer = findViewById(R.id.NativeBannerWinner);
                     adContainer.addView(adView);
                 }
             }

@@ -113,11 +113,11 @@ public class LoginActivity extends AppCompatActivity
         layoutNotExist.startAnimation(scale);
 
 
-        final EditText firstName = (EditText) layoutNotExist.findViewById(R.id.form_first_name);
-        final RadioButton male = (RadioButton) layoutNotExist.findViewById(R.id.male_gend);
-        final RadioButton female = (RadioButton) layoutNotExist.findViewById(R.id.female_gend);
-        final TextView dob = (TextView) layoutNotExist.findViewById(R.id.form_dob);
-        final EditText phone = (EditText) layoutNotExist.findViewById(R.id.form_phone);
+        final EditText firstName = layoutNotExist.findViewById(R.id.form_first_name);
+        final RadioButton male = layoutNotExist.findViewById(R.id.male_gend);
+        final RadioButton female = layoutNotExist.findViewById(R.id.female_gend);
+        final TextView dob = layoutNotExist.findViewById(R.id.form_dob);
+        final EditText phone = layoutNotExist.findViewById(R.id.form_phone);
 
 
         reference = g_2.b().c().e("UsersCoins").e(userID);
@@ -172,7 +172,7 @@ public class LoginActivity extends AppCompatActivity
             }
         };
 
-        TextView submit = (TextView) layoutNotExist.findViewById(R.id.submit_bttn);
+        TextView submit = layoutNotExist.findViewById(R.id.submit_bttn);
         submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -396,11 +396,11 @@ else
         //Getting firebase
         mAuth = FirebaseAuth.getInstance();
 
-        btn_login = (Button) findViewById(R.id.login);
+        btn_login = findViewById(R.id.login);
 
-        SignUp = (Button) findViewById(R.id.SignUpBtn);
-        progressBar = (ProgressBar) findViewById(R.id.progress);
-        loginimageview = (ImageView) findViewById(R.id.justImage);
+        SignUp = findViewById(R.id.SignUpBtn);
+        progressBar = findViewById(R.id.progress);
+        loginimageview = findViewById(R.id.justImage);
         c.b.a.b_2.c(this).d(this).k(R.drawable.loginimg).w(loginimageview);
 
 

@@ -28,7 +28,6 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -207,7 +206,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                         .withAdListener(interstitialAdListener)
                         .build());
 
-        ((ConstraintLayout)findViewById(R.id.adsPlayBtn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.adsPlayBtn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(MainActivity.this,RewardBoxActivity.class));
@@ -216,7 +215,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         // Activity Loag Bottons Click Listener
-        ((TextView)findViewById(R.id.activityLog)).setOnClickListener(new View.OnClickListener()
+        findViewById(R.id.activityLog).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v) {
@@ -233,7 +232,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         // HowToPlay Bottons Click Listener
-        ((TextView)findViewById(R.id.help_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.help_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fbinterstitialAd.isAdLoaded()) {
@@ -343,7 +342,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         // Balance card
-        ((TextView)findViewById(R.id.balance_card)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.balance_card).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fbinterstitialAd.isAdLoaded()) {
@@ -357,7 +356,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         });
 
         // Choose Daily play button
-        ((ConstraintLayout)findViewById(R.id.daily_challange_strt_btn)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.daily_challange_strt_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (fbinterstitialAd.isAdLoaded()) {
@@ -371,7 +370,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
 
-        ((ConstraintLayout)findViewById(R.id.OneMntChallenge)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.OneMntChallenge).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (fbinterstitialAd.isAdLoaded()) {
@@ -461,7 +460,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         // Extra View in Main Activity
-        ((ConstraintLayout)findViewById(R.id.stat_quiz)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.stat_quiz).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -475,7 +474,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
         });
         // constraintLayoutEditPro
-        ( findViewById(R.id.constraintLayoutEditPro)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.constraintLayoutEditPro).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

@@ -66,7 +66,7 @@ public class ProfileActivity extends AppCompatActivity {
         // userID is read once here and used as the key under "UsersCoins" for every read and write
         // on this screen.
         userID = mAuth.c();
-        ConstraintLayout layout = (ConstraintLayout) findViewById(R.id.overAllLayout);
+        ConstraintLayout layout = findViewById(R.id.overAllLayout);
         // Scales from zero to full size around the view's centre (pivot 0.5, 0.5 of itself), and
         // fillAfter keeps the full size after the 600 ms.
         fade_in = new ScaleAnimation(0, 1, 0, 1, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
@@ -74,15 +74,15 @@ public class ProfileActivity extends AppCompatActivity {
         fade_in.setFillAfter(true);
         layout.startAnimation(fade_in);
 
-        prof_image = (ImageView) findViewById(R.id.prof_image);
-        TextView prof_name = (TextView) findViewById(R.id.prof_name);
-        TextView prof_email = (TextView) findViewById(R.id.prof_email);
-        TextView prof_phone = (TextView) findViewById(R.id.prof_phone);
-        TextView prof_gender = (TextView) findViewById(R.id.prof_gender);
-        TextView prof_dob = (TextView) findViewById(R.id.prof_dob);
-        TextView prof_coins = (TextView) findViewById(R.id.prof_coins);
-        TextView prof_amount = (TextView) findViewById(R.id.prof_amount);
-        TextView prof_edit_profile = (TextView) findViewById(R.id.prof_edit_profile);
+        prof_image = findViewById(R.id.prof_image);
+        TextView prof_name = findViewById(R.id.prof_name);
+        TextView prof_email = findViewById(R.id.prof_email);
+        TextView prof_phone = findViewById(R.id.prof_phone);
+        TextView prof_gender = findViewById(R.id.prof_gender);
+        TextView prof_dob = findViewById(R.id.prof_dob);
+        TextView prof_coins = findViewById(R.id.prof_coins);
+        TextView prof_amount = findViewById(R.id.prof_amount);
+        TextView prof_edit_profile = findViewById(R.id.prof_edit_profile);
 
         prof_edit_profile.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,11 +94,11 @@ public class ProfileActivity extends AppCompatActivity {
                 dialog.show();
                 // The same fade_in instance is reused for the dialog's content view.
                 view.startAnimation(fade_in);
-                EditText first_name = (EditText) view.findViewById(R.id.form_first_name);
-                RadioButton male_gend = (RadioButton) view.findViewById(R.id.male_gend);
-                RadioButton female_gend = (RadioButton) view.findViewById(R.id.female_gend);
-                TextView dob = (TextView) view.findViewById(R.id.form_dob);
-                EditText phone = (EditText) view.findViewById(R.id.form_phone);
+                EditText first_name = view.findViewById(R.id.form_first_name);
+                RadioButton male_gend = view.findViewById(R.id.male_gend);
+                RadioButton female_gend = view.findViewById(R.id.female_gend);
+                TextView dob = view.findViewById(R.id.form_dob);
+                EditText phone = view.findViewById(R.id.form_phone);
 
                 dob.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -151,7 +151,7 @@ public class ProfileActivity extends AppCompatActivity {
                     }
                 });
 
-                TextView submit_bttn = (TextView) view.findViewById(R.id.submit_bttn);
+                TextView submit_bttn = view.findViewById(R.id.submit_bttn);
                 submit_bttn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

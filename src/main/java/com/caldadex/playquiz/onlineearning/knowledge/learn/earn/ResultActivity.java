@@ -37,15 +37,15 @@ public class ResultActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
 
-        TextView total = (TextView) findViewById(R.id.textView6);
-        TextView correct = (TextView) findViewById(R.id.textView7);
-        TextView inccorrect = (TextView) findViewById(R.id.textView8);
-        TextView earnings = (TextView) findViewById(R.id.ernedCoins);
-        TextView cong = (TextView) findViewById(R.id.congr);
-        TextView points = (TextView) findViewById(R.id.res_points);
+        TextView total = findViewById(R.id.textView6);
+        TextView correct = findViewById(R.id.textView7);
+        TextView inccorrect = findViewById(R.id.textView8);
+        TextView earnings = findViewById(R.id.ernedCoins);
+        TextView cong = findViewById(R.id.congr);
+        TextView points = findViewById(R.id.res_points);
 
-        resultLayout = (RelativeLayout) findViewById(R.id.resultmainlayout);
-        rewardCardLayout = (LinearLayout) findViewById(R.id.rewardCard);
+        resultLayout = findViewById(R.id.resultmainlayout);
+        rewardCardLayout = findViewById(R.id.rewardCard);
         // Each background is applied in its callback. Exceptions from setBackground are ignored,
         // leaving the layout's existing background.
         c.b.a.b_2.c(ResultActivity.this).d(ResultActivity.this).k(R.drawable.bg).u(new h_2() {
@@ -131,7 +131,7 @@ public class ResultActivity extends AppCompatActivity {
 
                 // Inflate Native Ad into Container
                 View adView = NativeAdView.render(ResultActivity.this, nativeAd);
-                NativeAdLayout nativeAdContainer = (NativeAdLayout) findViewById(R.id.fb_native_practice_result);
+                NativeAdLayout nativeAdContainer = findViewById(R.id.fb_native_practice_result);
                 // 800 is a height in pixels, not dp, so its on-screen size varies with screen
                 // density.
                 nativeAdContainer.addView(adView, new WindowManager.LayoutParams(

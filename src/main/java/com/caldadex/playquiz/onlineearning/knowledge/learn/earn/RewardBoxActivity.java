@@ -67,7 +67,7 @@ public class RewardBoxActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reward_box);
 
-        RewardMainlayout = (ConstraintLayout) findViewById(R.id.rewarmainlayout);
+        RewardMainlayout = findViewById(R.id.rewarmainlayout);
 
         c.b.a.b_2.c(this).d(this).k(R.drawable.bg).u(new c.b.a.p.h.h_2() {
             @Override
@@ -86,37 +86,37 @@ public class RewardBoxActivity extends AppCompatActivity {
         mAuth = FirebaseAuth.getInstance();
         userID = mAuth.c();
 
-        five_coins = (LinearLayout) findViewById(R.id.five_coins);
+        five_coins = findViewById(R.id.five_coins);
         five_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.left_to_center));
-        ten_coins = (LinearLayout) findViewById(R.id.ten_coins);
+        ten_coins = findViewById(R.id.ten_coins);
         ten_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.right_to_center));
-        fifteen_coins = (LinearLayout) findViewById(R.id.fifteen_coins);
+        fifteen_coins = findViewById(R.id.fifteen_coins);
         fifteen_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.left_to_center));
-        twenty_coins = (LinearLayout) findViewById(R.id.twenty_coins);
+        twenty_coins = findViewById(R.id.twenty_coins);
         twenty_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.right_to_center));
-        thirty_coins = (LinearLayout) findViewById(R.id.thirty_coins);
+        thirty_coins = findViewById(R.id.thirty_coins);
         thirty_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.left_to_center));
-        fifty_coins = (LinearLayout) findViewById(R.id.fifty_coins);
+        fifty_coins = findViewById(R.id.fifty_coins);
         fifty_coins.setAnimation(AnimationUtils.loadAnimation(this, R.anim.right_to_center));
-        one_dollar = (LinearLayout) findViewById(R.id.one_dollar);
+        one_dollar = findViewById(R.id.one_dollar);
         one_dollar.setAnimation(AnimationUtils.loadAnimation(this, R.anim.bottom_to_center));
 
-        five_back = (CardView) findViewById(R.id.five_coins_back);
-        ten_back = (CardView) findViewById(R.id.ten_coins_back);
-        fifteen_back = (CardView) findViewById(R.id.fifteen_coins_back);
-        twenty_back = (CardView) findViewById(R.id.twenty_coins_back);
-        thirty_back = (CardView) findViewById(R.id.thirty_coins_back);
-        fifity_back = (CardView) findViewById(R.id.fifty_coins_back);
-        one_dollar_back = (CardView) findViewById(R.id.one_dollar_back);
-        progressBar = (ProgressBar) findViewById(R.id.prgrsbr);
+        five_back = findViewById(R.id.five_coins_back);
+        ten_back = findViewById(R.id.ten_coins_back);
+        fifteen_back = findViewById(R.id.fifteen_coins_back);
+        twenty_back = findViewById(R.id.twenty_coins_back);
+        thirty_back = findViewById(R.id.thirty_coins_back);
+        fifity_back = findViewById(R.id.fifty_coins_back);
+        one_dollar_back = findViewById(R.id.one_dollar_back);
+        progressBar = findViewById(R.id.prgrsbr);
 
-        fiveTxt = (TextView) findViewById(R.id.five_text);
-        tenTxt = (TextView) findViewById(R.id.ten_text);
-        fifteenTxt = (TextView) findViewById(R.id.fifteen_text);
-        twentyTxt = (TextView) findViewById(R.id.tewnty_text);
-        thirtyTxt = (TextView) findViewById(R.id.thirty_text);
-        fiftyTxt = (TextView) findViewById(R.id.fifty_text);
-        oneDollerTxt = (TextView) findViewById(R.id.one_dollar_text);
+        fiveTxt = findViewById(R.id.five_text);
+        tenTxt = findViewById(R.id.ten_text);
+        fifteenTxt = findViewById(R.id.fifteen_text);
+        twentyTxt = findViewById(R.id.tewnty_text);
+        thirtyTxt = findViewById(R.id.thirty_text);
+        fiftyTxt = findViewById(R.id.fifty_text);
+        oneDollerTxt = findViewById(R.id.one_dollar_text);
 
         getCoins();
         getAmount();

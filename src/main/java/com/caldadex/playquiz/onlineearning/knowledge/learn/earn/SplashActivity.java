@@ -24,10 +24,10 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         final Animation fadeOutAnimation = AnimationUtils.loadAnimation(this, R.anim.fade_out);
-        logoImage = (ImageView) findViewById(R.id.imageView);
-        appNameText = (TextView) findViewById(R.id.textViewappname);
-        poweredByText = (TextView) findViewById(R.id.textViewpowerdby);
-        letsGoButton = (TextView) findViewById(R.id.letsgo);
+        logoImage = findViewById(R.id.imageView);
+        appNameText = findViewById(R.id.textViewappname);
+        poweredByText = findViewById(R.id.textViewpowerdby);
+        letsGoButton = findViewById(R.id.letsgo);
 
         // One fadeOutAnimation instance is shared by both texts and later by the button.
         appNameText.setAnimation(fadeOutAnimation);

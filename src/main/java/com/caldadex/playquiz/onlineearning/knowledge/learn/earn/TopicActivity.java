@@ -87,7 +87,7 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
         adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannertopic);
+        LinearLayout adContainer = findViewById(R.id.bannertopic);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

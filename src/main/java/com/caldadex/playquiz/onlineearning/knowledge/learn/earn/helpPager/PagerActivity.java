@@ -32,17 +32,17 @@ public class PagerActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pager);
         getSupportActionBar().f();
-        welcomeIcon = (ImageView) findViewById(R.id.WelcomeIV);
-        workoutIcon = (ImageView) findViewById(R.id.WorkOutIV);
-        dietIcon = (ImageView) findViewById(R.id.DeitPlanIV);
-        weightIcon = (ImageView) findViewById(R.id.WieghtIV);
-        heightIcon = (ImageView) findViewById(R.id.HeightIV);
-        challengeIcon = (ImageView) findViewById(R.id.dailchallenge);
-        helpPager = (ViewPager) findViewById(R.id.help_Pager);
-        nextButton = (TextView) findViewById(R.id.helpnext);
+        welcomeIcon = findViewById(R.id.WelcomeIV);
+        workoutIcon = findViewById(R.id.WorkOutIV);
+        dietIcon = findViewById(R.id.DeitPlanIV);
+        weightIcon = findViewById(R.id.WieghtIV);
+        heightIcon = findViewById(R.id.HeightIV);
+        challengeIcon = findViewById(R.id.dailchallenge);
+        helpPager = findViewById(R.id.help_Pager);
+        nextButton = findViewById(R.id.helpnext);
         // Stays hidden until the last page (position 5) is reached.
         nextButton.setVisibility(View.GONE);
-        skipButton = (TextView) findViewById(R.id.btn_Skip_Help);
+        skipButton = findViewById(R.id.btn_Skip_Help);
 
         prefs = getSharedPreferences("MyPre", MODE_PRIVATE);
         // Value is read but not used
