@@ -123,12 +123,12 @@ public class LeadreBoardActivity extends AppCompatActivity
                     // Cleared first so that, if this callback runs again, the list is rebuilt
                     // rather than appended to.
                     rankingModleArrayList.clear();
-                    a_2$a children = (a_2$a) dataSnapshot.b();
+                    a_2$a children = dataSnapshot.b();
                     a_2$a$a iterator = new a_2$a$a(children);
                     while (iterator.hasNext())
                     {
                         // Maps the child's raw value onto the model class.
-                        RankingModle modle = c.d.b.s.t.w0.n.a_2.b(((a_2) iterator.next()).a.d.getValue(), RankingModle.class);
+                        RankingModle modle = c.d.b.s.t.w0.n.a_2.b(iterator.next().a.d.getValue(), RankingModle.class);
                         rankingModleArrayList.add(modle);
                     }
                     // Reversing puts the last child of the snapshot first. The list and the three
@@ -241,7 +241,7 @@ public class LeadreBoardActivity extends AppCompatActivity
                     public float f(DisplayMetrics displayMetrics) {
                         // Milliseconds per pixel: 6000 ms per inch over the screen's dots per
                         // inch, so 12.5 at 480 dpi and 37.5 at 160 dpi.
-                        return (float) MILLISECONDS_PER_INCH / (float) displayMetrics.densityDpi;
+                        return MILLISECONDS_PER_INCH / displayMetrics.densityDpi;
                     }
                 };
                 smoothScroller.a = position;
@@ -256,11 +256,11 @@ public class LeadreBoardActivity extends AppCompatActivity
                 try {
                     // Rebuilt, not appended to, each time the winners change.
                     rankingLastMonthModelClass.clear();
-                    a_2$a children = (a_2$a) snapshot.b();
+                    a_2$a children = snapshot.b();
                     a_2$a$a iterator = new a_2$a$a(children);
                     while (iterator.hasNext())
                     {
-                        a_2 data = (a_2) iterator.next();
+                        a_2 data = iterator.next();
                         // Only UserName and ImageUrl are read from each winner child. Each pair
                         // becomes one WinnerItem appended to rankingLastMonthModelClass.
                         String Name = c.d.b.s.t.w0.n.a_2.b(data.a("UserName").a.d.getValue(), String.class);

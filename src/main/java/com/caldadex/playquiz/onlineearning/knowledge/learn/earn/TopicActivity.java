@@ -301,12 +301,12 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
                      // The listener can fire again on every change. Clearing first stops topics
                      // being added twice.
                      topicModellist.clear();
-                    a_2$a children = (a_2$a) dataSnapshot.b();
+                    a_2$a children = dataSnapshot.b();
                     a_2$a$a iterator = new a_2$a$a(children);
                     while (iterator.hasNext()) {
                         // Each child's raw value becomes one TopicModel, in the order the snapshot
                         // gives them.
-                        TopicModel watchList = c.d.b.s.t.w0.n.a_2.b(((c.d.b.s.a_2) iterator.next()).a.d.getValue(), TopicModel.class);
+                        TopicModel watchList = c.d.b.s.t.w0.n.a_2.b(iterator.next().a.d.getValue(), TopicModel.class);
                         topicModellist.add(watchList);
                     }
                     // Waits 1500 ms, then builds a new adapter over the shared list. Every
