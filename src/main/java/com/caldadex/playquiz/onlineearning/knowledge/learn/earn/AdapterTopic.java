@@ -158,7 +158,6 @@ public class AdapterTopic extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Guards against ad slots pushing the position past the end of the topic list.
             if (position < topicModels.size()) {
 
-                Activity activity = this.activity;
                 // initialise the image library with a custom configuration
                 j.a_2 configBuilder = new j.a_2(activity, null);
                 configBuilder.c = 1;

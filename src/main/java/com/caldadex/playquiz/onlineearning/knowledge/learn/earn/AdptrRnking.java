@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import c.d.b.s.i;
 
-import com.facebook.ads.NativeAdLayout;
-
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
@@ -66,35 +64,35 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             // Empty user names and coins show fixed fallbacks, so recycled rows never keep old
             // text.
             if (!TextUtils.isEmpty(modle.getUserName())) {
-                ((RankingViewHolder) holder).userName.setText(modle.getUserName());
+                viewHolder.userName.setText(modle.getUserName());
             } else {
-                ((RankingViewHolder) holder).userName.setText("No Name");
+                viewHolder.userName.setText("No Name");
             }
             if (!TextUtils.isEmpty(modle.getCoins())) {
-                ((RankingViewHolder) holder).coins.setText(modle.getCoins());
+                viewHolder.coins.setText(modle.getCoins());
             } else {
-                ((RankingViewHolder) holder).coins.setText("0");
+                viewHolder.coins.setText("0");
             }
             if (modle.getAmount() == 0) {
-                ((RankingViewHolder) holder).amount.setText("0");
+                viewHolder.amount.setText("0");
             } else {
-                ((RankingViewHolder) holder).amount.setText(String.valueOf(modle.getAmount()));
+                viewHolder.amount.setText(String.valueOf(modle.getAmount()));
             }
 
-            ((RankingViewHolder) holder).date.setText(modle.getDate());
+            viewHolder.date.setText(modle.getDate());
 
             try {
                 // The image URL can arrive as the literal string "null", which is treated the same
                 // as a missing URL.
                 if (modle.getImageUrl() != null && !modle.getImageUrl().equals("null")) {
 
-                    c.b.a.b_2.e(mContext).l(modle.getImageUrl()).w(((RankingViewHolder) holder).profileImage);
+                    c.b.a.b_2.e(mContext).l(modle.getImageUrl()).w(viewHolder.profileImage);
                 } else {
-                    ((RankingViewHolder) holder).profileImage.setImageResource(R.drawable.person_in_round);
+                    viewHolder.profileImage.setImageResource(R.drawable.person_in_round);
 
                 }
             } catch (Exception e) {
-                ((RankingViewHolder) holder).profileImage.setImageResource(R.drawable.person_in_round);
+                viewHolder.profileImage.setImageResource(R.drawable.person_in_round);
 
             }
 
@@ -104,7 +102,6 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // ad view holder
         else if (getItemViewType(position) == TYPE_AD) {
             // Ad rows bind no data; the layout is shown as inflated.
-            AdViewHolder adViewHolder = (AdViewHolder) holder;
         }
 
     }
@@ -149,8 +146,6 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public AdViewHolder(View view) {
             super(view);
-            // Looks up the ad layout but does not keep it.
-            NativeAdLayout adLayout = view.findViewById(R.id.fb_native_winner);
 
         }
     }

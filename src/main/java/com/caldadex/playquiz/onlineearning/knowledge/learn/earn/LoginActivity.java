@@ -211,18 +211,17 @@ public class LoginActivity extends AppCompatActivity
     }
 
     private void SignInAnonymously() {
-        FirebaseAuth firebaseAuth = mAuth;
-        r firebaseUser = firebaseAuth.f;
+        r firebaseUser = mAuth.f;
         c.d.a.c.m.i task;
         if (firebaseUser != null && firebaseUser.T()) {
-            j0 currentUser = (j0) firebaseAuth.f;
+            j0 currentUser = (j0) mAuth.f;
             currentUser.m = false;
             task = c.d.a.c.d.a_2.n(new e0(currentUser));
         } else {
-            qg rpcAuthHandler = firebaseAuth.e;
-            c.d.b.d_2 app = firebaseAuth.a;
-            w0 resultCallback = new w0(firebaseAuth);
-            String requestParam = firebaseAuth.i;
+            qg rpcAuthHandler = mAuth.e;
+            c.d.b.d_2 app = mAuth.a;
+            w0 resultCallback = new w0(mAuth);
+            String requestParam = mAuth.i;
             bj anonymousSignInRequest = new mh(requestParam);
             anonymousSignInRequest.d(app);
             anonymousSignInRequest.f(resultCallback);
@@ -411,21 +410,21 @@ else
                 .h(this, new ReferrerLookup() {
                     @Override
                     public void onSuccess(Object pendingDynamicLinkData) {
-                        c_2 deepLink = null;
+                        c_2 pendingLink = null;
                         if (pendingDynamicLinkData != null) {
-                            deepLink = (c_2) pendingDynamicLinkData;
-                            Uri deepLink1 = null;
-                            if (deepLink != null) {
-                                c.d.b.u.e.a_2 linkData = deepLink.a;
+                            pendingLink = (c_2) pendingDynamicLinkData;
+                            Uri deepLink = null;
+                            if (pendingLink != null) {
+                                c.d.b.u.e.a_2 linkData = pendingLink.a;
                                 if (linkData != null) {
-                                    String str2 = linkData.e;
-                                    if (str2 != null) {
-                                        deepLink1 = Uri.parse(str2);
+                                    String deepLinkText = linkData.e;
+                                    if (deepLinkText != null) {
+                                        deepLink = Uri.parse(deepLinkText);
                                     }
                                 }
 
                                 try {
-                                    String link = deepLink1.toString();
+                                    String link = deepLink.toString();
                                     link = link.substring(link.lastIndexOf("+") + 1);
                                     link = link.substring(0, link.indexOf("-"));
                                     usrId = link;

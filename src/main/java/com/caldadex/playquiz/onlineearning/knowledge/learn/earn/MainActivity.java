@@ -150,9 +150,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         c.b.a.b_2.c(this).d(this).k(R.drawable.bg).u(new c.b.a.p.h.h_2()
         {
             @Override
-            public void b(Object obj, c.b.a.p.i.b_2 transition)
+            public void b(Object resource, c.b.a.p.i.b_2 transition)
             {
-                Drawable drawable = (Drawable) obj;
+                Drawable drawable = (Drawable) resource;
                 scrollView.setBackground(drawable);
             }
         });
@@ -1091,8 +1091,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         nativeAdLayout = findViewById(R.id.fb_native_practice_main);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
-        NativeAdLayout nativeAdLayout1 = nativeAdLayout;
-        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_adview_layout, nativeAdLayout1, false);
+        LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_adview_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView

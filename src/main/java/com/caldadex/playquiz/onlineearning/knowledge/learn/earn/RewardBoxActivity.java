@@ -72,9 +72,8 @@ public class RewardBoxActivity extends AppCompatActivity {
         c.b.a.b_2.c(this).d(this).k(R.drawable.bg).u(new c.b.a.p.h.h_2() {
             @Override
             public void b(Object resource, c.b.a.p.i.b_2 transition) {
-                Drawable resource1 = (Drawable) resource;
                 try {
-                    RewardMainlayout.setBackground(resource1);
+                    RewardMainlayout.setBackground((Drawable) resource);
                 } catch (Exception e) {
 
                 }
@@ -436,7 +435,7 @@ public class RewardBoxActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        FacebookInstallationChecking();
+                        claimFirstReward();
 
                     }
                 });
@@ -796,7 +795,7 @@ public class RewardBoxActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
 
-                        FacebookInstallationChecking();
+                        claimFirstReward();
 
                     }
                 });
@@ -1051,7 +1050,7 @@ public class RewardBoxActivity extends AppCompatActivity {
         }
     }
 
-    private void FacebookInstallationChecking() {
+    private void claimFirstReward() {
 
         if (vale == 0){
             if (rewardedVideoAd1.isAdLoaded()) {

@@ -199,7 +199,6 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
         if(!isOnline()){
             // Find a suitable parent view, then build and show the offline snackbar
             View rootView = getWindow().getDecorView().getRootView();
-            int[] styleAttrs = Snackbar.t;
             ViewGroup group = null;
             // Walks up from the window root. A CoordinatorLayout is taken at once, and so is the
             // FrameLayout with the content id. Any other FrameLayout is kept as a fallback while
@@ -306,8 +305,8 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
                     while (iterator.hasNext()) {
                         // Each child's raw value becomes one TopicModel, in the order the snapshot
                         // gives them.
-                        TopicModel watchList = c.d.b.s.t.w0.n.a_2.b(iterator.next().a.d.getValue(), TopicModel.class);
-                        topicModellist.add(watchList);
+                        TopicModel topic = c.d.b.s.t.w0.n.a_2.b(iterator.next().a.d.getValue(), TopicModel.class);
+                        topicModellist.add(topic);
                     }
                     // Waits 1500 ms, then builds a new adapter over the shared list. Every
                     // snapshot replaces the previous adapter.

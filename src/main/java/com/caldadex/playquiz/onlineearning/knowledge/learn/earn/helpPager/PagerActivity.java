@@ -141,8 +141,8 @@ public class PagerActivity extends AppCompatActivity {
         {
             // When the flag is set, the listeners below are still attached, but the activity is
             // already finishing.
-            Intent intent3 = new Intent(this, MainActivity.class);
-            startActivity(intent3);
+            Intent intent = new Intent(this, MainActivity.class);
+            startActivity(intent);
             finish();
         }
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -177,10 +177,10 @@ public class PagerActivity extends AppCompatActivity {
      * Clearing the task means back navigation from MainActivity does not return to this pager.
      */
     public static void openMainActivity(PagerActivity activity) {
-        Intent intent2 = new Intent(activity, MainActivity.class);
-        intent2.putExtra("EXIT","no");
-        intent2.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent2);
+        Intent intent = new Intent(activity, MainActivity.class);
+        intent.putExtra("EXIT","no");
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK|Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
         activity.finish();
     }
 }
