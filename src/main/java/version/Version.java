@@ -22,16 +22,16 @@ public final class Version implements Comparable {
 		this.minor = minor;
 		this.patch = patch;
 
-		boolean contains_ = false;
+		boolean inRange = false;
 		if (0 <= major && major <= 255) {
 			if (0 <= minor && minor <= 255) {
 				if (0 <= patch && patch <= 255) {
-					contains_ = true;
+					inRange = true;
 				}
 			}
 		}
 
-		if (contains_) {
+		if (inRange) {
 			// Example: 2.0.1 packs to 131073, which is above 1.255.255 (131071).
 			this.packed = (major << 16) + (minor << 8) + patch;
 		} else {
@@ -42,8 +42,7 @@ public final class Version implements Comparable {
 			sb.append(minor);
 			sb.append(".");
 			sb.append(patch);
-			String message = sb.toString();
-			throw new IllegalArgumentException(message);
+			throw new IllegalArgumentException(sb.toString());
 		}
 	}
 
