@@ -1,14 +1,10 @@
 package com.facebook.appevents.c0;
 
 import c.c.k;
-import c.c.v;
 
 import com.facebook.internal.a0;
 import com.facebook.internal.n;
 import com.facebook.internal.o;
-
-import java.util.HashSet;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +12,6 @@ import org.json.JSONObject;
 public final class a_2 implements Runnable {
     @Override
     public void run() {
-        HashSet<v> hashSet = k.a;
         a0.e();
         com.facebook.internal.a_2 config = com.facebook.internal.a_2.c(k.i);
         boolean skip = false;
@@ -30,17 +25,16 @@ public final class a_2 implements Runnable {
             a0.e();
             n settings = o.f(k.c_4, false);
             if (settings != null) {
-                String str = settings.j;
-                if (str != null) {
-                    List<d_2> list = d_2.d;
+                String rulesJson = settings.j;
+                if (rulesJson != null) {
                     // reload the rules from the fetched settings and drop stored data no rule covers
                     try {
-                        // If str is not valid JSON, the rule list stays empty and d_2.b is not
-                        // run.
+                        // If rulesJson is not valid JSON, the rule list stays empty and d_2.b is
+                        // not run.
                         d_2.d.clear();
-                        d_2.a(new JSONObject(str));
+                        d_2.a(new JSONObject(rulesJson));
                         d_2.b();
-                    } catch (JSONException unused) {
+                    } catch (JSONException ignored) {
                     }
                 }
             }

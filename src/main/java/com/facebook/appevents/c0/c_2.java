@@ -24,9 +24,9 @@ public final class c_2 {
                 labels.addAll(a(child));
             }
         } else if (view instanceof TextView && !(view instanceof EditText)) {
-            String str = ((TextView) view).getText().toString();
-            if (!str.isEmpty() && str.length() <= 100) {
-                labels.add(str.toLowerCase());
+            String text = ((TextView) view).getText().toString();
+            if (!text.isEmpty() && text.length() <= 100) {
+                labels.add(text.toLowerCase());
             }
         }
         return labels;

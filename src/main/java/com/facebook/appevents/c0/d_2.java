@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONException;
@@ -25,7 +26,7 @@ public final class d_2 {
     /**
      * Shared rule list; a_2 clears and refills it, and e_2 iterates over a copy of it.
      */
-    public static List<d_2> d = new ArrayList();
+    public static List<d_2> d = new ArrayList<>();
     public String a;
     public List<String> b;
     public String c_4;
@@ -40,26 +41,26 @@ public final class d_2 {
         }
         // The keys are read from a copy, so removing them from b0.e below cannot disturb that
         // iteration.
-        HashMap hashMap = new HashMap(b0.e);
-        if (!hashMap.isEmpty()) {
-            HashSet hashSet = new HashSet();
+        Map<String, String> storedData = new HashMap<>(b0.e);
+        if (!storedData.isEmpty()) {
+            Set<String> ruleNames = new HashSet<>();
             for (d_2 userDataRule : d) {
-                hashSet.add(userDataRule.a);
+                ruleNames.add(userDataRule.a);
             }
-            ArrayList arrayList = new ArrayList();
-            for (String str : (Set<String>) hashMap.keySet()) {
-                if (!hashSet.contains(str)) {
-                    arrayList.add(str);
+            List<String> unknownKeys = new ArrayList<>();
+            for (String key : storedData.keySet()) {
+                if (!ruleNames.contains(key)) {
+                    unknownKeys.add(key);
                 }
             }
             // The map is written only when at least one key was removed.
-            if (!arrayList.isEmpty()) {
+            if (!unknownKeys.isEmpty()) {
                 if (!b0.c_4.get()) {
                     b0.a();
                 }
-                Iterator it = arrayList.iterator();
+                Iterator<String> it = unknownKeys.iterator();
                 while (it.hasNext()) {
-                    String key = (String) it.next();
+                    String key = it.next();
                     if (b0.e.containsKey(key)) {
                         b0.e.remove(key);
                     }
@@ -85,15 +86,15 @@ public final class d_2 {
         try {
             Iterator<String> keys = object.keys();
             while (keys.hasNext()) {
-                String next = keys.next();
-                if (object.get(next) instanceof JSONObject) {
-                    JSONObject ruleObject = object.getJSONObject(next);
+                String name = keys.next();
+                if (object.get(name) instanceof JSONObject) {
+                    JSONObject ruleObject = object.getJSONObject(name);
                     if (ruleObject.has("k") && ruleObject.has("v") && !ruleObject.getString("k").isEmpty() && !ruleObject.getString("v").isEmpty()) {
-                        d.add(new d_2(next, Arrays.asList(ruleObject.getString("k").split(",")), ruleObject.getString("v")));
+                        d.add(new d_2(name, Arrays.asList(ruleObject.getString("k").split(",")), ruleObject.getString("v")));
                     }
                 }
             }
-        } catch (JSONException unused) {
+        } catch (JSONException ignored) {
         }
     }
 }

@@ -39,25 +39,23 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
      * One collector per activity, keyed by hashCode. Entries are never removed here; the activity
      * itself is held only weakly.
      */
-    public static final Map<Integer, e_2> h = new HashMap();
+    public static final Map<Integer, e_2> h = new HashMap<>();
     public WeakReference<Activity> f;
     public final Handler e;
     public AtomicBoolean g;
     /**
      * Texts already handled by this collector, so each distinct text is processed once.
      */
-    public final Set<String> d = new HashSet();
+    public final Set<String> d = new HashSet<>();
 
     public static void b(Activity activity) {
         e_2 focusInputCollector;
         int hashCode = activity.hashCode();
-        Map<Integer, e_2> map = h;
-        if (!map.containsKey(Integer.valueOf(hashCode))) {
-            e_2 newCollector = new e_2(activity);
-            map.put(Integer.valueOf(activity.hashCode()), newCollector);
-            focusInputCollector = newCollector;
+        if (!h.containsKey(hashCode)) {
+            focusInputCollector = new e_2(activity);
+            h.put(hashCode, focusInputCollector);
         } else {
-            focusInputCollector = (e_2) map.get(Integer.valueOf(hashCode));
+            focusInputCollector = h.get(hashCode);
         }
         // g is set even when no root view is found, so later calls for the same activity never
         // retry attaching.
@@ -90,25 +88,23 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                     return;
                 }
 
-                e_2 focusInputCollector = e_2.this;
-                String trim = ((EditText) view).getText().toString().trim();
+                String text = ((EditText) view).getText().toString().trim();
                 // Empty texts, repeated texts and texts over 100 characters are skipped. A text is
                 // recorded before any rule check, so it is never reconsidered even if no rule
                 // matched.
-                if (!trim.isEmpty() && !focusInputCollector.d.contains(trim) && trim.length() <= 100) {
-                    focusInputCollector.d.add(trim);
-                    Map hashMap = new HashMap();
-                    List<d_2> rules = d_2.d;
-                    ArrayList ownLabels = null;
-                    ArrayList siblingLabels = null;
+                if (!text.isEmpty() && !d.contains(text) && text.length() <= 100) {
+                    d.add(text);
+                    Map<String, String> matches = new HashMap<>();
+                    List<String> ownLabels = null;
+                    List<String> siblingLabels = null;
                     // The loop runs over a copy, so reloading d_2.d meanwhile cannot break the
                     // iteration.
                     for (d_2 userDataRule : new ArrayList<>(d_2.d)) {
-                        if (trim.matches(userDataRule.c_4)) {
+                        if (text.matches(userDataRule.c_4)) {
                             // Own labels are built once, for the first matching rule, and reused
                             // for the rest.
                             if (ownLabels == null) {
-                                ArrayList candidates = new ArrayList();
+                                List<String> candidates = new ArrayList<>();
                                 candidates.add(com.facebook.appevents.d0.o.d_2.g(view));
                                 Object tag = view.getTag();
                                 if (tag != null) {
@@ -128,24 +124,23 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                                             candidates.add(split[1]);
                                         }
                                     }
-                                } catch (Resources.NotFoundException unused) {
+                                } catch (Resources.NotFoundException ignored) {
                                 }
-                                ownLabels = new ArrayList();
-                                Iterator it = candidates.iterator();
+                                ownLabels = new ArrayList<>();
+                                Iterator<String> it = candidates.iterator();
                                 while (it.hasNext()) {
-                                    String str = (String) it.next();
+                                    String candidate = it.next();
                                     // Labels must be non-empty and at most 100 characters, and are
                                     // stored lowercased.
-                                    if (!str.isEmpty() && str.length() <= 100) {
-                                        ownLabels.add(str.toLowerCase());
+                                    if (!candidate.isEmpty() && candidate.length() <= 100) {
+                                        ownLabels.add(candidate.toLowerCase());
                                     }
                                 }
                             }
-                            if (!c_2.b(ownLabels, new ArrayList(userDataRule.b))) {
+                            if (!c_2.b(ownLabels, new ArrayList<>(userDataRule.b))) {
                                 // fall back to the labels of the sibling views
                                 if (siblingLabels == null) {
-                                    siblingLabels = new ArrayList();
-                                    String hierarchyTag = com.facebook.appevents.d0.o.d_2.a;
+                                    siblingLabels = new ArrayList<>();
                                     ViewParent parent;
                                     ViewGroup group;
                                     if (view != null && (parent = view.getParent()) instanceof ViewGroup) {
@@ -158,29 +153,29 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                                     if (group == null) {
                                         continue;
                                     }
-                                    for (View sibling : (ArrayList<View>) (ArrayList) com.facebook.appevents.d0.o.d_2.a(group)) {
+                                    for (View sibling : com.facebook.appevents.d0.o.d_2.a(group)) {
                                         if (view != sibling) {
                                             siblingLabels.addAll(c_2.a(sibling));
                                         }
                                     }
                                 }
-                                if (!c_2.b(siblingLabels, new ArrayList(userDataRule.b))) {
+                                if (!c_2.b(siblingLabels, new ArrayList<>(userDataRule.b))) {
                                     continue;
                                 }
                             }
                             // All rules store the same text; a later rule with the same name
                             // overwrites an earlier one.
-                            hashMap.put(userDataRule.a, trim);
+                            matches.put(userDataRule.a, text);
                         }
                     }
                     if (!b0.c_4.get()) {
                         b0.a();
                     }
-                    for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                        String key = (String) entry.getKey();
+                    for (Map.Entry<String, String> entry : matches.entrySet()) {
+                        String key = entry.getKey();
                         // The value is lowercased first, so the email check and the gender letter
                         // ignore case.
-                        String value = ((String) hashMap.get(key)).trim().trim().toLowerCase();
+                        String value = entry.getValue().trim().toLowerCase();
                         if ("em".equals(key)) {
                             if (!Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                                 Log.e(b0.a, "Setting email failure: this is not a valid email address");
@@ -206,13 +201,13 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                         }
                         String hashed = y.E(value);
                         if (b0.e.containsKey(key)) {
-                            String stored = (String) b0.e.get(key);
+                            String stored = b0.e.get(key);
                             // The stored value is a comma-separated list of y.E results.
                             String[] storedValues = stored != null ? stored.split(",") : new String[0];
-                            HashSet hashSet = new HashSet(Arrays.asList(storedValues));
+                            Set<String> storedSet = new HashSet<>(Arrays.asList(storedValues));
                             // An already stored value skips only this key; the others are still
                             // stored and b0.e is written.
-                            if (!hashSet.contains(hashed)) {
+                            if (!storedSet.contains(hashed)) {
                                 // keep at most the five most recent values
                                 StringBuilder sb = new StringBuilder();
                                 if (storedValues.length != 0) {
@@ -225,7 +220,7 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                                             sb.append(",");
                                         }
                                         sb.append(hashed);
-                                        hashSet.remove(storedValues[0]);
+                                        storedSet.remove(storedValues[0]);
                                     } else {
                                         sb.append(stored);
                                         sb.append(",");
