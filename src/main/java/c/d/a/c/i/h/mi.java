@@ -248,7 +248,7 @@ public abstract class mi extends k2 implements ni {
                         callbacks = new ii(binder);
                     }
                 }
-                serviceimpl.p(req, callbacks);;
+                serviceimpl.p(req, callbacks);
                 break;
             }
             case 109: {
