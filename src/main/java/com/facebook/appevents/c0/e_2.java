@@ -115,7 +115,7 @@ public final class e_2 implements ViewTreeObserver.OnGlobalFocusChangeListener {
                                     candidates.add(contentDescription.toString());
                                 }
                                 try {
-                                    if (view.getId() != -1) {
+                                    if (view.getId() != View.NO_ID) {
                                         // A resource name looks like package:id/name, and only the
                                         // part after the slash is kept; e.g. "app:id/email_field"
                                         // gives "email_field".

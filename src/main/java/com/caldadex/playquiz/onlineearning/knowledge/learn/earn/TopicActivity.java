@@ -282,7 +282,7 @@ public class TopicActivity extends AppCompatActivity implements NativeAdsManager
 
         mRv = findViewById(R.id.rvTopic);
         mRv.setHasFixedSize(true);
-        mRv.setLayoutManager(new LinearLayoutManager(1, false));
+        mRv.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
         topicModellist = new ArrayList<>();
         g_2 firebaseDatabase = g_2.b();
         ref = firebaseDatabase.c().e("Topics").c("topicName");
