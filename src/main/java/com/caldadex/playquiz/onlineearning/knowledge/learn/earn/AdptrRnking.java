@@ -99,10 +99,7 @@ public class AdptrRnking extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
             viewHolder.itemView.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.left_to_center));
         }
-        // ad view holder
-        else if (getItemViewType(position) == TYPE_AD) {
-            // Ad rows bind no data; the layout is shown as inflated.
-        }
+        // Ad rows bind no data; the layout is shown as inflated.
 
     }
 
